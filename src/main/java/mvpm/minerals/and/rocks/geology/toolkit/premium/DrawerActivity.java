@@ -1,0 +1,150 @@
+package mvpm.minerals.and.rocks.geology.toolkit.premium;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mikepenz.materialdrawer.Drawer;
+import com.mikepenz.materialdrawer.DrawerBuilder;
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperDinos;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DinosWord_Adapter;
+
+/**
+ * The start screen. Its drawer lists the sections; a list section shows a search box over a list
+ * of the section's rows, searched again on every change of the text.
+ */
+public class DrawerActivity extends AppCompatActivity {
+    private static final String TAG = "DrawerActivity";
+
+    static final int DINOSAURS = 1;
+
+    Drawer result;
+    private int section;
+    private Toolbar toolbar;
+    private View searchBar;
+    private EditText searchText;
+    private Spinner searchField;
+    private RecyclerView list;
+    private View fragmentContainer;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_drawer);
+        toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        searchBar = findViewById(R.id.search_bar);
+        searchText = findViewById(R.id.search_text);
+        searchField = findViewById(R.id.search_field);
+        list = findViewById(R.id.list);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        fragmentContainer = findViewById(R.id.fragment_container);
+
+        result = new DrawerBuilder().withActivity(this).withToolbar(toolbar)
+                .addDrawerItems(
+                        new PrimaryDrawerItem().withIdentifier(DINOSAURS).withName("Dinosaurs"))
+                .withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
+                    @Override
+                    public boolean onItemClick(View view, int position, IDrawerItem drawerItem) {
+                        select(drawerItem);
+                        return false;
+                    }
+                })
+                .build();
+
+        searchText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                search();
+            }
+        });
+        searchField.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                search();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+        result.setSelection(DINOSAURS, true);
+    }
+
+    /**
+     * A list section is remembered and searched with the box's text.
+     */
+    private void select(IDrawerItem drawerItem) {
+        int identifier = (int) drawerItem.getIdentifier();
+        setTitle(((PrimaryDrawerItem) drawerItem).getName().getText());
+        section = identifier;
+        searchBar.setVisibility(View.VISIBLE);
+        list.setVisibility(View.VISIBLE);
+        fragmentContainer.setVisibility(View.GONE);
+        searchField.setVisibility(View.GONE);
+        search();
+    }
+
+    /**
+     * Lists the rows of the current section that match the search box; empty text lists all.
+     */
+    private void search() {
+        String word = searchText.getText().toString();
+        switch (section) {
+            case DINOSAURS: {
+                copyDatabase(DatabaseHelperDinos.DBNAMEDINOS);
+                DinosWord_Adapter adapter = new DinosWord_Adapter();
+                adapter.setData(new DatabaseHelperDinos(this).getListWord(word));
+                list.setAdapter(adapter);
+                break;
+            }
+        }
+    }
+
+    /**
+     * Copies assets/name to the database path, where the helpers open it, when it is not there yet.
+     */
+    private void copyDatabase(String name) {
+        File file = getDatabasePath(name);
+        if (file.exists()) {
+            return;
+        }
+        file.getParentFile().mkdirs();
+        try (InputStream in = getAssets().open(name); OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            int length;
+            while ((length = in.read(buffer)) > 0) {
+                out.write(buffer, 0, length);
+            }
+        } catch (IOException e) {
+            Log.e(TAG, "Error copying database " + name, e);
+        }
+    }
+}
