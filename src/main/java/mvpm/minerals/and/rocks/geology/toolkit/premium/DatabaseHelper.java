@@ -1,15 +1,20 @@
 package mvpm.minerals.and.rocks.geology.toolkit.premium;
 
 import android.content.Context;
+import android.database.Cursor;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import net.sqlcipher.SQLException;
 import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SQLiteOpenHelper;
+
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DictionaryModel;
 
 /**
  * Opens the SQLCipher-encrypted "dictionary.db" file that is shipped in assets and copied to the
@@ -80,6 +85,63 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // Opens the file and closes it at once. A wrong key or a bad file shows up as an exception
         // here, and myDataBase is left closed.
         myDataBase.close();
+    }
+
+    /**
+     * Substring match on mineral_name or mineral_group of the copied database. A null word becomes
+     * "%null%".
+     */
+    public List<DictionaryModel> getListWord(String word) {
+        List<DictionaryModel> list = new ArrayList<>();
+        myDataBase = SQLiteDatabase.openOrCreateDatabase(DB_PATH, "DATABASE_PASSWORD_PLACEHOLDER", null);
+        String[] bindArgs = {"%" + word + "%", "%" + word + "%"};
+        Cursor cursor = myDataBase.rawQuery("Select * From dictionary Where mineral_name Like ? OR mineral_group Like ?", bindArgs);
+        cursor.moveToFirst();
+        while (!cursor.isAfterLast()) {
+            // Columns 1-37 map to the constructor by position, and column 0 is skipped.
+            list.add(new DictionaryModel(
+                    cursor.getString(1),
+                    cursor.getString(2),
+                    cursor.getString(3),
+                    cursor.getString(4),
+                    cursor.getString(5),
+                    cursor.getString(6),
+                    cursor.getString(7),
+                    cursor.getString(8),
+                    cursor.getString(9),
+                    cursor.getString(10),
+                    cursor.getString(11),
+                    cursor.getString(12),
+                    cursor.getString(13),
+                    cursor.getString(14),
+                    cursor.getString(15),
+                    cursor.getString(16),
+                    cursor.getString(17),
+                    cursor.getString(18),
+                    cursor.getString(19),
+                    cursor.getString(20),
+                    cursor.getString(21),
+                    cursor.getString(22),
+                    cursor.getString(23),
+                    cursor.getString(24),
+                    cursor.getString(25),
+                    cursor.getString(26),
+                    cursor.getString(27),
+                    cursor.getString(28),
+                    cursor.getString(29),
+                    cursor.getString(30),
+                    cursor.getString(31),
+                    cursor.getString(32),
+                    cursor.getString(33),
+                    cursor.getString(34),
+                    cursor.getString(35),
+                    cursor.getString(36),
+                    cursor.getString(37)));
+            cursor.moveToNext();
+        }
+        cursor.close();
+        myDataBase.close();
+        return list;
     }
 
     @Override

@@ -26,7 +26,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperDinos;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperOreThin;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DinosWord_Adapter;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.OreWord_Adapter;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.Word_Adapter;
 
 /**
  * The start screen. Its drawer lists the sections; a list section shows a search box over a list
@@ -36,6 +39,8 @@ public class DrawerActivity extends AppCompatActivity {
     private static final String TAG = "DrawerActivity";
 
     static final int DINOSAURS = 1;
+    static final int MINERALS = 2;
+    static final int ORE_MINERALS = 3;
 
     Drawer result;
     private int section;
@@ -61,6 +66,8 @@ public class DrawerActivity extends AppCompatActivity {
 
         result = new DrawerBuilder().withActivity(this).withToolbar(toolbar)
                 .addDrawerItems(
+                        new PrimaryDrawerItem().withIdentifier(MINERALS).withName("Minerals (transmitted light)"),
+                        new PrimaryDrawerItem().withIdentifier(ORE_MINERALS).withName("Ore minerals (reflected light)"),
                         new PrimaryDrawerItem().withIdentifier(DINOSAURS).withName("Dinosaurs"))
                 .withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
                     @Override
@@ -95,7 +102,7 @@ public class DrawerActivity extends AppCompatActivity {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        result.setSelection(DINOSAURS, true);
+        result.setSelection(MINERALS, true);
     }
 
     /**
@@ -118,6 +125,26 @@ public class DrawerActivity extends AppCompatActivity {
     private void search() {
         String word = searchText.getText().toString();
         switch (section) {
+            case MINERALS: {
+                DatabaseHelper helper = new DatabaseHelper(this);
+                try {
+                    helper.createDataBase();
+                } catch (IOException e) {
+                    Log.e(TAG, "Error copying database", e);
+                }
+                Word_Adapter adapter = new Word_Adapter();
+                adapter.setData(helper.getListWord(word));
+                helper.close();
+                list.setAdapter(adapter);
+                break;
+            }
+            case ORE_MINERALS: {
+                copyDatabase(DatabaseHelperOreThin.DBNAMEORE);
+                OreWord_Adapter adapter = new OreWord_Adapter();
+                adapter.setData(new DatabaseHelperOreThin(this).getListWord(word));
+                list.setAdapter(adapter);
+                break;
+            }
             case DINOSAURS: {
                 copyDatabase(DatabaseHelperDinos.DBNAMEDINOS);
                 DinosWord_Adapter adapter = new DinosWord_Adapter();

@@ -71,7 +71,7 @@ public class DrawerActivityTest {
     public void launcherStartsWithItsDrawer() {
         DrawerActivity activity = launch();
         assertNotNull(activity.result.getDrawerItems());
-        assertEquals("Dinosaurs", title(activity));
+        assertEquals("Minerals (transmitted light)", title(activity));
     }
 
     @Test

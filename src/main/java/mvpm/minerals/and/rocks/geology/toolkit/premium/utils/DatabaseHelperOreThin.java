@@ -79,7 +79,7 @@ public class DatabaseHelperOreThin extends SQLiteOpenHelper {
         // If nothing matches, the cursor is already after the last row and an empty list returns.
         while(!c.isAfterLast()) {
 
-            // Columns 1 to 24 must stay in constructor order, and column 0 is skipped.
+            // Columns 1 to 30 must stay in constructor order, and column 0 is skipped.
             list.add(new DictionaryModelOre(
 
                     c.getString(1),
@@ -105,7 +105,13 @@ public class DatabaseHelperOreThin extends SQLiteOpenHelper {
                     c.getString(21),
                     c.getString(22),
                     c.getString(23),
-                    c.getString(24)));
+                    c.getString(24),
+                    c.getString(25),
+                    c.getString(26),
+                    c.getString(27),
+                    c.getString(28),
+                    c.getString(29),
+                    c.getString(30)));
 
             c.moveToNext();
 
