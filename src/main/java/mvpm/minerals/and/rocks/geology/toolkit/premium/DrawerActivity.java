@@ -26,9 +26,17 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperDinos;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperIgneousThin;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperMetamorphicThin;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperOreTexturesThin;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperOreThin;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperSedimentaryThin;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DinosWord_Adapter;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.IgneousWord_Adapter;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.MetamorphicWord_Adapter;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.OreTexturesWord_Adapter;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.OreWord_Adapter;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.SedimentaryWord_Adapter;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.Word_Adapter;
 
 /**
@@ -41,6 +49,10 @@ public class DrawerActivity extends AppCompatActivity {
     static final int DINOSAURS = 1;
     static final int MINERALS = 2;
     static final int ORE_MINERALS = 3;
+    static final int IGNEOUS = 4;
+    static final int METAMORPHIC = 5;
+    static final int SEDIMENTARY = 6;
+    static final int ORE_TEXTURES = 7;
 
     Drawer result;
     private int section;
@@ -68,6 +80,10 @@ public class DrawerActivity extends AppCompatActivity {
                 .addDrawerItems(
                         new PrimaryDrawerItem().withIdentifier(MINERALS).withName("Minerals (transmitted light)"),
                         new PrimaryDrawerItem().withIdentifier(ORE_MINERALS).withName("Ore minerals (reflected light)"),
+                        new PrimaryDrawerItem().withIdentifier(IGNEOUS).withName("Igneous rocks"),
+                        new PrimaryDrawerItem().withIdentifier(METAMORPHIC).withName("Metamorphic rocks"),
+                        new PrimaryDrawerItem().withIdentifier(SEDIMENTARY).withName("Sedimentary rocks"),
+                        new PrimaryDrawerItem().withIdentifier(ORE_TEXTURES).withName("Ore textures"),
                         new PrimaryDrawerItem().withIdentifier(DINOSAURS).withName("Dinosaurs"))
                 .withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
                     @Override
@@ -142,6 +158,34 @@ public class DrawerActivity extends AppCompatActivity {
                 copyDatabase(DatabaseHelperOreThin.DBNAMEORE);
                 OreWord_Adapter adapter = new OreWord_Adapter();
                 adapter.setData(new DatabaseHelperOreThin(this).getListWord(word));
+                list.setAdapter(adapter);
+                break;
+            }
+            case IGNEOUS: {
+                copyDatabase(DatabaseHelperIgneousThin.DBNAMEIGN);
+                IgneousWord_Adapter adapter = new IgneousWord_Adapter();
+                adapter.setData(new DatabaseHelperIgneousThin(this).getListWord(word));
+                list.setAdapter(adapter);
+                break;
+            }
+            case METAMORPHIC: {
+                copyDatabase(DatabaseHelperMetamorphicThin.DBNAMEMETA);
+                MetamorphicWord_Adapter adapter = new MetamorphicWord_Adapter();
+                adapter.setData(new DatabaseHelperMetamorphicThin(this).getListWord(word));
+                list.setAdapter(adapter);
+                break;
+            }
+            case SEDIMENTARY: {
+                copyDatabase(DatabaseHelperSedimentaryThin.DBNAMESEDIMENTARY);
+                SedimentaryWord_Adapter adapter = new SedimentaryWord_Adapter();
+                adapter.setData(new DatabaseHelperSedimentaryThin(this).getListWord(word));
+                list.setAdapter(adapter);
+                break;
+            }
+            case ORE_TEXTURES: {
+                copyDatabase(DatabaseHelperOreTexturesThin.DBNAMEORETEX);
+                OreTexturesWord_Adapter adapter = new OreTexturesWord_Adapter();
+                adapter.setData(new DatabaseHelperOreTexturesThin(this).getListWord(word));
                 list.setAdapter(adapter);
                 break;
             }
