@@ -26,12 +26,20 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperDinos;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperFossilsInvertebrates;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperFossilsKeys;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperFossilsPlants;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperFossilsVertebrates;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperIgneousThin;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperMetamorphicThin;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperOreTexturesThin;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperOreThin;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperSedimentaryThin;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DinosWord_Adapter;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.FossilsInvertebratesWord_Adapter;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.FossilsKeysWord_Adapter;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.FossilsPlantsWord_Adapter;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.FossilsVertebratesWord_Adapter;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.IgneousWord_Adapter;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.MetamorphicWord_Adapter;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.OreTexturesWord_Adapter;
@@ -53,6 +61,10 @@ public class DrawerActivity extends AppCompatActivity {
     static final int METAMORPHIC = 5;
     static final int SEDIMENTARY = 6;
     static final int ORE_TEXTURES = 7;
+    static final int FOSSILS_INVERTEBRATES = 8;
+    static final int FOSSILS_PLANTS = 9;
+    static final int FOSSILS_VERTEBRATES = 10;
+    static final int FOSSILS_KEYS = 11;
 
     Drawer result;
     private int section;
@@ -84,6 +96,10 @@ public class DrawerActivity extends AppCompatActivity {
                         new PrimaryDrawerItem().withIdentifier(METAMORPHIC).withName("Metamorphic rocks"),
                         new PrimaryDrawerItem().withIdentifier(SEDIMENTARY).withName("Sedimentary rocks"),
                         new PrimaryDrawerItem().withIdentifier(ORE_TEXTURES).withName("Ore textures"),
+                        new PrimaryDrawerItem().withIdentifier(FOSSILS_INVERTEBRATES).withName("Invertebrate fossils"),
+                        new PrimaryDrawerItem().withIdentifier(FOSSILS_PLANTS).withName("Plant fossils"),
+                        new PrimaryDrawerItem().withIdentifier(FOSSILS_VERTEBRATES).withName("Vertebrate fossils"),
+                        new PrimaryDrawerItem().withIdentifier(FOSSILS_KEYS).withName("Fossil keys"),
                         new PrimaryDrawerItem().withIdentifier(DINOSAURS).withName("Dinosaurs"))
                 .withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
                     @Override
@@ -186,6 +202,34 @@ public class DrawerActivity extends AppCompatActivity {
                 copyDatabase(DatabaseHelperOreTexturesThin.DBNAMEORETEX);
                 OreTexturesWord_Adapter adapter = new OreTexturesWord_Adapter();
                 adapter.setData(new DatabaseHelperOreTexturesThin(this).getListWord(word));
+                list.setAdapter(adapter);
+                break;
+            }
+            case FOSSILS_INVERTEBRATES: {
+                copyDatabase(DatabaseHelperFossilsInvertebrates.DBNAMEFOSSILSINVERT);
+                FossilsInvertebratesWord_Adapter adapter = new FossilsInvertebratesWord_Adapter();
+                adapter.setData(new DatabaseHelperFossilsInvertebrates(this).getListWord(word));
+                list.setAdapter(adapter);
+                break;
+            }
+            case FOSSILS_PLANTS: {
+                copyDatabase(DatabaseHelperFossilsPlants.DBNAMEFOSSILSPLAN);
+                FossilsPlantsWord_Adapter adapter = new FossilsPlantsWord_Adapter();
+                adapter.setData(new DatabaseHelperFossilsPlants(this).getListWord(word));
+                list.setAdapter(adapter);
+                break;
+            }
+            case FOSSILS_VERTEBRATES: {
+                copyDatabase(DatabaseHelperFossilsVertebrates.DBNAMEFOSSILSVERT);
+                FossilsVertebratesWord_Adapter adapter = new FossilsVertebratesWord_Adapter();
+                adapter.setData(new DatabaseHelperFossilsVertebrates(this).getListWord(word));
+                list.setAdapter(adapter);
+                break;
+            }
+            case FOSSILS_KEYS: {
+                copyDatabase(DatabaseHelperFossilsKeys.DBNAMEFOSSILSKEYS);
+                FossilsKeysWord_Adapter adapter = new FossilsKeysWord_Adapter();
+                adapter.setData(new DatabaseHelperFossilsKeys(this).getListWord(word));
                 list.setAdapter(adapter);
                 break;
             }

@@ -63,6 +63,11 @@ public class DrawerActivityTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** The bitmap an image view shows. */
+    static android.graphics.Bitmap shown(View root, int id) {
+        return ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) root.findViewById(id)).getDrawable()).getBitmap();
+    }
+
     static String title(android.app.Activity activity) {
         return ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString();
     }

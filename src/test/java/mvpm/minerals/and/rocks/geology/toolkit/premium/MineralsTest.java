@@ -3,14 +3,13 @@ package mvpm.minerals.and.rocks.geology.toolkit.premium;
 import static mvpm.minerals.and.rocks.geology.toolkit.premium.DrawerActivityTest.launch;
 import static mvpm.minerals.and.rocks.geology.toolkit.premium.DrawerActivityTest.open;
 import static mvpm.minerals.and.rocks.geology.toolkit.premium.DrawerActivityTest.search;
+import static mvpm.minerals.and.rocks.geology.toolkit.premium.DrawerActivityTest.shown;
 import static mvpm.minerals.and.rocks.geology.toolkit.premium.DrawerActivityTest.text;
 import static mvpm.minerals.and.rocks.geology.toolkit.premium.DrawerActivityTest.title;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,10 +24,6 @@ public class MineralsTest {
 
     private static int visibility(View root, int id) {
         return root.findViewById(id).getVisibility();
-    }
-
-    private static android.graphics.Bitmap shown(View root, int id) {
-        return ((BitmapDrawable) ((ImageView) root.findViewById(id)).getDrawable()).getBitmap();
     }
 
     @Test

@@ -3,6 +3,7 @@ package mvpm.minerals.and.rocks.geology.toolkit.premium;
 import static mvpm.minerals.and.rocks.geology.toolkit.premium.DrawerActivityTest.launch;
 import static mvpm.minerals.and.rocks.geology.toolkit.premium.DrawerActivityTest.open;
 import static mvpm.minerals.and.rocks.geology.toolkit.premium.DrawerActivityTest.search;
+import static mvpm.minerals.and.rocks.geology.toolkit.premium.DrawerActivityTest.shown;
 import static mvpm.minerals.and.rocks.geology.toolkit.premium.DrawerActivityTest.text;
 import static mvpm.minerals.and.rocks.geology.toolkit.premium.DrawerActivityTest.title;
 import static org.junit.Assert.assertEquals;
@@ -10,9 +11,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -24,10 +23,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class RocksTest {
-
-    private static Bitmap shown(View root, int id) {
-        return ((BitmapDrawable) ((ImageView) root.findViewById(id)).getDrawable()).getBitmap();
-    }
 
     @Test
     public void igneousRockTypeSearchOpensTheRockAndItsRadioButtonsSwapPictures() {
