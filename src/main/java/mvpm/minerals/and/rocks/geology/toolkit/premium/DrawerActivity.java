@@ -25,25 +25,35 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.CrystalFormsWord_Adapter;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.CrystalSystemWord_Adapter;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperCrystalForms;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperCrystalSystem;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperDinos;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperFacts;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperFossilsInvertebrates;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperFossilsKeys;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperFossilsPlants;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperFossilsVertebrates;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperGemstones;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperIgneousThin;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperMetamorphicThin;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperOreTexturesThin;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperOreThin;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperQuestions;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperSedimentaryThin;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DinosWord_Adapter;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.FactsWord_Adapter;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.FossilsInvertebratesWord_Adapter;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.FossilsKeysWord_Adapter;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.FossilsPlantsWord_Adapter;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.FossilsVertebratesWord_Adapter;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.GemstonesWord_Adapter;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.IgneousWord_Adapter;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.MetamorphicWord_Adapter;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.OreTexturesWord_Adapter;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.OreWord_Adapter;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.QuestionsWord_Adapter;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.SedimentaryWord_Adapter;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.Word_Adapter;
 
@@ -65,6 +75,11 @@ public class DrawerActivity extends AppCompatActivity {
     static final int FOSSILS_PLANTS = 9;
     static final int FOSSILS_VERTEBRATES = 10;
     static final int FOSSILS_KEYS = 11;
+    static final int GEMSTONES = 12;
+    static final int CRYSTAL_FORMS = 13;
+    static final int CRYSTAL_SYSTEMS = 14;
+    static final int FACTS = 15;
+    static final int QUESTIONS = 16;
 
     Drawer result;
     private int section;
@@ -100,6 +115,11 @@ public class DrawerActivity extends AppCompatActivity {
                         new PrimaryDrawerItem().withIdentifier(FOSSILS_PLANTS).withName("Plant fossils"),
                         new PrimaryDrawerItem().withIdentifier(FOSSILS_VERTEBRATES).withName("Vertebrate fossils"),
                         new PrimaryDrawerItem().withIdentifier(FOSSILS_KEYS).withName("Fossil keys"),
+                        new PrimaryDrawerItem().withIdentifier(GEMSTONES).withName("Gemstones"),
+                        new PrimaryDrawerItem().withIdentifier(CRYSTAL_FORMS).withName("Crystal forms"),
+                        new PrimaryDrawerItem().withIdentifier(CRYSTAL_SYSTEMS).withName("Crystal systems"),
+                        new PrimaryDrawerItem().withIdentifier(FACTS).withName("Facts"),
+                        new PrimaryDrawerItem().withIdentifier(QUESTIONS).withName("Questions"),
                         new PrimaryDrawerItem().withIdentifier(DINOSAURS).withName("Dinosaurs"))
                 .withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
                     @Override
@@ -230,6 +250,41 @@ public class DrawerActivity extends AppCompatActivity {
                 copyDatabase(DatabaseHelperFossilsKeys.DBNAMEFOSSILSKEYS);
                 FossilsKeysWord_Adapter adapter = new FossilsKeysWord_Adapter();
                 adapter.setData(new DatabaseHelperFossilsKeys(this).getListWord(word));
+                list.setAdapter(adapter);
+                break;
+            }
+            case GEMSTONES: {
+                copyDatabase(DatabaseHelperGemstones.DBNAMEGEMS);
+                GemstonesWord_Adapter adapter = new GemstonesWord_Adapter();
+                adapter.setData(new DatabaseHelperGemstones(this).getListWord(word));
+                list.setAdapter(adapter);
+                break;
+            }
+            case CRYSTAL_FORMS: {
+                copyDatabase(DatabaseHelperCrystalForms.DBNAMECRYSTALFORMS);
+                CrystalFormsWord_Adapter adapter = new CrystalFormsWord_Adapter();
+                adapter.setData(new DatabaseHelperCrystalForms(this).getListWord(word));
+                list.setAdapter(adapter);
+                break;
+            }
+            case CRYSTAL_SYSTEMS: {
+                copyDatabase(DatabaseHelperCrystalSystem.DBNAMECRYSTALSYSTEM);
+                CrystalSystemWord_Adapter adapter = new CrystalSystemWord_Adapter();
+                adapter.setData(new DatabaseHelperCrystalSystem(this).getListWord(word));
+                list.setAdapter(adapter);
+                break;
+            }
+            case FACTS: {
+                copyDatabase(DatabaseHelperFacts.DBNAMEFACTS);
+                FactsWord_Adapter adapter = new FactsWord_Adapter();
+                adapter.setData(new DatabaseHelperFacts(this).getListWord(word));
+                list.setAdapter(adapter);
+                break;
+            }
+            case QUESTIONS: {
+                copyDatabase(DatabaseHelperQuestions.DBNAMEQUESTIONS);
+                QuestionsWord_Adapter adapter = new QuestionsWord_Adapter();
+                adapter.setData(new DatabaseHelperQuestions(this).getListWord(word));
                 list.setAdapter(adapter);
                 break;
             }

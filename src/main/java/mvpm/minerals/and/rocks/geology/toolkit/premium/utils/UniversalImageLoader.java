@@ -64,7 +64,7 @@ public class UniversalImageLoader {
     public static void setImage(String imgURL, PhotoView image, final ProgressBar mProgressBar, String append,String fileType){
         ImageLoader imageLoader = ImageLoader.getInstance();
 
-        final ProgressBar spinner = new ProgressBar(mContext,null, android.R.attr.progressBarStyleLarge);
+        final ProgressBar spinner = mProgressBar;
 
 
         // The spinner is shown on start and hidden on failure, completion and cancellation alike.
