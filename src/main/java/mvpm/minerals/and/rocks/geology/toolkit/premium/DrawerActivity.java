@@ -6,11 +6,13 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,8 +27,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.AtlasOfRocksAndMineralsWord_Adapter;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.CrystalFormsWord_Adapter;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.CrystalSystemWord_Adapter;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperAtlasOfRocksAndMinerals;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperCrystalForms;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperCrystalSystem;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperDinos;
@@ -42,6 +46,11 @@ import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperOreTe
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperOreThin;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperQuestions;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperSedimentaryThin;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperTreiD;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperTreiDCrystalForms;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperTreiDCrystalStructures;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperTreiDTeachingMaterials;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DatabaseHelperTreiDTwinning;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.DinosWord_Adapter;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.FactsWord_Adapter;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.FossilsInvertebratesWord_Adapter;
@@ -55,6 +64,11 @@ import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.OreTexturesWord_Ada
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.OreWord_Adapter;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.QuestionsWord_Adapter;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.SedimentaryWord_Adapter;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.TreiDCrystalFormsWord_Adapter;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.TreiDCrystalStructuresWord_Adapter;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.TreiDTeachingMaterialsWord_Adapter;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.TreiDTwinningWord_Adapter;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.TreiDWord_Adapter;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.Word_Adapter;
 
 /**
@@ -80,6 +94,12 @@ public class DrawerActivity extends AppCompatActivity {
     static final int CRYSTAL_SYSTEMS = 14;
     static final int FACTS = 15;
     static final int QUESTIONS = 16;
+    static final int MODELS_3D = 17;
+    static final int MODELS_3D_CRYSTAL_FORMS = 18;
+    static final int MODELS_3D_CRYSTAL_STRUCTURES = 19;
+    static final int MODELS_3D_TEACHING_MATERIALS = 20;
+    static final int MODELS_3D_TWINNING = 21;
+    static final int ATLAS = 22;
 
     Drawer result;
     private int section;
@@ -100,7 +120,6 @@ public class DrawerActivity extends AppCompatActivity {
         searchText = findViewById(R.id.search_text);
         searchField = findViewById(R.id.search_field);
         list = findViewById(R.id.list);
-        list.setLayoutManager(new LinearLayoutManager(this));
         fragmentContainer = findViewById(R.id.fragment_container);
 
         result = new DrawerBuilder().withActivity(this).withToolbar(toolbar)
@@ -120,6 +139,12 @@ public class DrawerActivity extends AppCompatActivity {
                         new PrimaryDrawerItem().withIdentifier(CRYSTAL_SYSTEMS).withName("Crystal systems"),
                         new PrimaryDrawerItem().withIdentifier(FACTS).withName("Facts"),
                         new PrimaryDrawerItem().withIdentifier(QUESTIONS).withName("Questions"),
+                        new PrimaryDrawerItem().withIdentifier(MODELS_3D).withName("3D minerals and rocks"),
+                        new PrimaryDrawerItem().withIdentifier(MODELS_3D_CRYSTAL_FORMS).withName("3D crystal forms"),
+                        new PrimaryDrawerItem().withIdentifier(MODELS_3D_CRYSTAL_STRUCTURES).withName("3D crystal structures"),
+                        new PrimaryDrawerItem().withIdentifier(MODELS_3D_TEACHING_MATERIALS).withName("3D teaching materials"),
+                        new PrimaryDrawerItem().withIdentifier(MODELS_3D_TWINNING).withName("3D twinning"),
+                        new PrimaryDrawerItem().withIdentifier(ATLAS).withName("Atlas of rocks and minerals"),
                         new PrimaryDrawerItem().withIdentifier(DINOSAURS).withName("Dinosaurs"))
                 .withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
                     @Override
@@ -167,8 +192,35 @@ public class DrawerActivity extends AppCompatActivity {
         searchBar.setVisibility(View.VISIBLE);
         list.setVisibility(View.VISIBLE);
         fragmentContainer.setVisibility(View.GONE);
-        searchField.setVisibility(View.GONE);
+        String[] fields = fields(identifier);
+        searchField.setVisibility(fields == null ? View.GONE : View.VISIBLE);
+        if (fields != null) {
+            searchField.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, fields));
+        }
+        list.setLayoutManager(identifier == ATLAS ? new GridLayoutManager(this, 2) : new LinearLayoutManager(this));
         search();
+    }
+
+    /**
+     * The fields a section's helper can search on, in the Spinner's order; null where the helper
+     * has a single search.
+     */
+    private static String[] fields(int section) {
+        switch (section) {
+            case MODELS_3D:
+                return new String[]{"All fields", "Mineral", "Rock", "Rock type", "Description"};
+            case MODELS_3D_CRYSTAL_FORMS:
+            case MODELS_3D_CRYSTAL_STRUCTURES:
+                return new String[]{"All fields", "Mineral", "Class", "Crystal system"};
+            case MODELS_3D_TEACHING_MATERIALS:
+                return new String[]{"All fields", "Material name", "Description"};
+            case MODELS_3D_TWINNING:
+                return new String[]{"All fields", "Mineral", "Type of twin"};
+            case ATLAS:
+                return new String[]{"All fields", "Name", "Category"};
+            default:
+                return null;
+        }
     }
 
     /**
@@ -176,6 +228,7 @@ public class DrawerActivity extends AppCompatActivity {
      */
     private void search() {
         String word = searchText.getText().toString();
+        int field = searchField.getSelectedItemPosition();
         switch (section) {
             case MINERALS: {
                 DatabaseHelper helper = new DatabaseHelper(this);
@@ -285,6 +338,70 @@ public class DrawerActivity extends AppCompatActivity {
                 copyDatabase(DatabaseHelperQuestions.DBNAMEQUESTIONS);
                 QuestionsWord_Adapter adapter = new QuestionsWord_Adapter();
                 adapter.setData(new DatabaseHelperQuestions(this).getListWord(word));
+                list.setAdapter(adapter);
+                break;
+            }
+            case MODELS_3D: {
+                copyDatabase(DatabaseHelperTreiD.DBNAMETREID);
+                TreiDWord_Adapter adapter = new TreiDWord_Adapter();
+                DatabaseHelperTreiD helper = new DatabaseHelperTreiD(this);
+                adapter.setData(field == 1 ? helper.getListMineral(word)
+                        : field == 2 ? helper.getListRock(word)
+                        : field == 3 ? helper.getListRockType(word)
+                        : field == 4 ? helper.getListDescription(word)
+                        : helper.getListAllFields(word));
+                list.setAdapter(adapter);
+                break;
+            }
+            case MODELS_3D_CRYSTAL_FORMS: {
+                copyDatabase(DatabaseHelperTreiDCrystalForms.DBNAMECRYSTALFORMS);
+                TreiDCrystalFormsWord_Adapter adapter = new TreiDCrystalFormsWord_Adapter();
+                DatabaseHelperTreiDCrystalForms helper = new DatabaseHelperTreiDCrystalForms(this);
+                adapter.setData(field == 1 ? helper.getListMineral(word)
+                        : field == 2 ? helper.getListClass(word)
+                        : field == 3 ? helper.getListCrystalSystem(word)
+                        : helper.getListAllFields(word));
+                list.setAdapter(adapter);
+                break;
+            }
+            case MODELS_3D_CRYSTAL_STRUCTURES: {
+                copyDatabase(DatabaseHelperTreiDCrystalStructures.DBNAMECRYSTALSTR);
+                TreiDCrystalStructuresWord_Adapter adapter = new TreiDCrystalStructuresWord_Adapter();
+                DatabaseHelperTreiDCrystalStructures helper = new DatabaseHelperTreiDCrystalStructures(this);
+                adapter.setData(field == 1 ? helper.getListMineral(word)
+                        : field == 2 ? helper.getListClass(word)
+                        : field == 3 ? helper.getListCrystalSystem(word)
+                        : helper.getListAllFields(word));
+                list.setAdapter(adapter);
+                break;
+            }
+            case MODELS_3D_TEACHING_MATERIALS: {
+                copyDatabase(DatabaseHelperTreiDTeachingMaterials.DBNAMETEACHINGM);
+                TreiDTeachingMaterialsWord_Adapter adapter = new TreiDTeachingMaterialsWord_Adapter();
+                DatabaseHelperTreiDTeachingMaterials helper = new DatabaseHelperTreiDTeachingMaterials(this);
+                adapter.setData(field == 1 ? helper.getListMaterialName(word)
+                        : field == 2 ? helper.getListDescription(word)
+                        : helper.getListAllFields(word));
+                list.setAdapter(adapter);
+                break;
+            }
+            case MODELS_3D_TWINNING: {
+                copyDatabase(DatabaseHelperTreiDTwinning.DBNAMETWINNING);
+                TreiDTwinningWord_Adapter adapter = new TreiDTwinningWord_Adapter();
+                DatabaseHelperTreiDTwinning helper = new DatabaseHelperTreiDTwinning(this);
+                adapter.setData(field == 1 ? helper.getListMineral(word)
+                        : field == 2 ? helper.getListTypeOfTwin(word)
+                        : helper.getListAllFields(word));
+                list.setAdapter(adapter);
+                break;
+            }
+            case ATLAS: {
+                copyDatabase(DatabaseHelperAtlasOfRocksAndMinerals.DBNAMEATLAS);
+                AtlasOfRocksAndMineralsWord_Adapter adapter = new AtlasOfRocksAndMineralsWord_Adapter();
+                DatabaseHelperAtlasOfRocksAndMinerals helper = new DatabaseHelperAtlasOfRocksAndMinerals(this);
+                adapter.setData(field == 1 ? helper.getListName(word)
+                        : field == 2 ? helper.getListCategory(word)
+                        : helper.getListAllFields(word));
                 list.setAdapter(adapter);
                 break;
             }

@@ -38,6 +38,11 @@ public class DrawerActivityTest {
     static List<View> search(DrawerActivity activity, int section, String word) {
         activity.result.setSelection(section, true);
         ((EditText) activity.findViewById(R.id.search_text)).setText(word);
+        return rows(activity);
+    }
+
+    /** The list's row views, laid out. */
+    static List<View> rows(DrawerActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.list);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),

@@ -49,26 +49,28 @@ public class Launch {
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("Title: " + drawer.getTitle());
         RecyclerView list = drawer.findViewById(R.id.list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+        int width = list.getWidth(), height = list.getHeight();
+        // Laid out tall enough to hold every row, then back to its own size for the picture.
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 20000);
+        list.layout(0, 0, width, 20000);
         for (int i = 0; i < list.getChildCount(); i++) {
             System.out.println("Row " + i + ": " + texts(list.getChildAt(i)));
             if (String.valueOf(i).equals(System.getProperty("open"))) {
                 list.getChildAt(i).performClick();
             }
         }
+        list.requestLayout();
         Intent next = shadowOf(drawer).getNextStartedActivity();
         if (next != null) {
             shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            for (int i = 0; i < 20; i++) {
-                // Photo downloads finish on other threads and post their pictures to the main
-                // looper.
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
             System.out.println("Opened " + next.getComponent().getShortClassName());
             System.out.println(texts(shown.getWindow().getDecorView()));
+        }
+        for (int i = 0; i < 20; i++) {
+            // Photo downloads finish on other threads and post their pictures to the main looper.
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         View root = shown.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
