@@ -1,5 +1,6 @@
 package mvpm.minerals.and.rocks.geology.toolkit.premium;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -12,13 +13,16 @@ import android.widget.Spinner;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikepenz.materialdrawer.Drawer;
 import com.mikepenz.materialdrawer.DrawerBuilder;
+import com.mikepenz.materialdrawer.model.DividerDrawerItem;
 import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
+import com.mikepenz.materialdrawer.model.SectionDrawerItem;
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 import java.io.File;
@@ -27,6 +31,19 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import mvpm.minerals.and.rocks.geology.toolkit.premium.fragment.mineralassociations.Hydrothermal_Deposits_Mineral_Associations;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.fragment.mineralassociations.Igneous_Rocks_Mineral_Associations;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.fragment.mineralassociations.Metamorphic_Rocks_Mineral_Associations;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.fragment.mineralassociations.Sedimentary_Rocks_Mineral_Associations;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.fragment.oredepositsdiagrams.OreDepositsVolumeEstimationAgeIntergrowth;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.fragment.sedimentaryrocksdiagrams.DottSandstoneClassificationClastic;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.fragment.sedimentaryrocksdiagrams.RoundnessAndSorting;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.fragment.sedimentaryrocksdiagrams.SedimentaryClassification256To2mmPart1;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.fragment.sedimentaryrocksdiagrams.SedimentaryClassification256To2mmPart2;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.fragment.sedimentaryrocksdiagrams.SedimentaryClassificationGt2mm;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.fragment.sedimentaryrocksdiagrams.SedimentaryClassificationLt256mm;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.fragment.sedimentaryrocksdiagrams.SedimentaryRocksIdentificationChart;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.fragment.sedimentaryrocksdiagrams.WentworthGrainSizeChart;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.AtlasOfRocksAndMineralsWord_Adapter;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.CrystalFormsWord_Adapter;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.CrystalSystemWord_Adapter;
@@ -100,6 +117,20 @@ public class DrawerActivity extends AppCompatActivity {
     static final int MODELS_3D_TEACHING_MATERIALS = 20;
     static final int MODELS_3D_TWINNING = 21;
     static final int ATLAS = 22;
+    static final int SEDIMENTARY_DOTT = 23;
+    static final int SEDIMENTARY_ROUNDNESS = 24;
+    static final int SEDIMENTARY_256_TO_2MM_PART1 = 25;
+    static final int SEDIMENTARY_256_TO_2MM_PART2 = 26;
+    static final int SEDIMENTARY_GT_2MM = 27;
+    static final int SEDIMENTARY_LT_256MM = 28;
+    static final int SEDIMENTARY_IDENTIFICATION = 29;
+    static final int SEDIMENTARY_WENTWORTH = 30;
+    static final int ASSOCIATIONS_IGNEOUS = 31;
+    static final int ASSOCIATIONS_SEDIMENTARY = 32;
+    static final int ASSOCIATIONS_METAMORPHIC = 33;
+    static final int ASSOCIATIONS_HYDROTHERMAL = 34;
+    static final int ORE_DEPOSITS_VOLUME_AGE_INTERGROWTH = 35;
+    static final int FUNDAMENTALS = 36;
 
     Drawer result;
     private int section;
@@ -145,7 +176,25 @@ public class DrawerActivity extends AppCompatActivity {
                         new PrimaryDrawerItem().withIdentifier(MODELS_3D_TEACHING_MATERIALS).withName("3D teaching materials"),
                         new PrimaryDrawerItem().withIdentifier(MODELS_3D_TWINNING).withName("3D twinning"),
                         new PrimaryDrawerItem().withIdentifier(ATLAS).withName("Atlas of rocks and minerals"),
-                        new PrimaryDrawerItem().withIdentifier(DINOSAURS).withName("Dinosaurs"))
+                        new PrimaryDrawerItem().withIdentifier(DINOSAURS).withName("Dinosaurs"),
+                        new SectionDrawerItem().withName("Sedimentary rocks diagrams"),
+                        new PrimaryDrawerItem().withIdentifier(SEDIMENTARY_DOTT).withName("Dott sandstone classification (clastic)"),
+                        new PrimaryDrawerItem().withIdentifier(SEDIMENTARY_ROUNDNESS).withName("Roundness and sorting"),
+                        new PrimaryDrawerItem().withIdentifier(SEDIMENTARY_256_TO_2MM_PART1).withName("Classification 1/256 to 2 mm, part 1"),
+                        new PrimaryDrawerItem().withIdentifier(SEDIMENTARY_256_TO_2MM_PART2).withName("Classification 1/256 to 2 mm, part 2"),
+                        new PrimaryDrawerItem().withIdentifier(SEDIMENTARY_GT_2MM).withName("Classification over 2 mm"),
+                        new PrimaryDrawerItem().withIdentifier(SEDIMENTARY_LT_256MM).withName("Classification under 1/256 mm"),
+                        new PrimaryDrawerItem().withIdentifier(SEDIMENTARY_IDENTIFICATION).withName("Sedimentary rocks identification chart"),
+                        new PrimaryDrawerItem().withIdentifier(SEDIMENTARY_WENTWORTH).withName("Wentworth grain size chart"),
+                        new SectionDrawerItem().withName("Mineral associations"),
+                        new PrimaryDrawerItem().withIdentifier(ASSOCIATIONS_IGNEOUS).withName("Igneous rocks"),
+                        new PrimaryDrawerItem().withIdentifier(ASSOCIATIONS_SEDIMENTARY).withName("Sedimentary rocks"),
+                        new PrimaryDrawerItem().withIdentifier(ASSOCIATIONS_METAMORPHIC).withName("Metamorphic rocks"),
+                        new PrimaryDrawerItem().withIdentifier(ASSOCIATIONS_HYDROTHERMAL).withName("Hydrothermal deposits"),
+                        new SectionDrawerItem().withName("Ore deposits diagrams"),
+                        new PrimaryDrawerItem().withIdentifier(ORE_DEPOSITS_VOLUME_AGE_INTERGROWTH).withName("Volume estimation, age and intergrowth"),
+                        new DividerDrawerItem(),
+                        new PrimaryDrawerItem().withIdentifier(FUNDAMENTALS).withName("Fundamentals"))
                 .withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
                     @Override
                     public boolean onItemClick(View view, int position, IDrawerItem drawerItem) {
@@ -183,11 +232,25 @@ public class DrawerActivity extends AppCompatActivity {
     }
 
     /**
-     * A list section is remembered and searched with the box's text.
+     * A list section is remembered and searched with the box's text; a diagram is shown in the
+     * fragment container; Fundamentals opens the chapters' contents.
      */
     private void select(IDrawerItem drawerItem) {
         int identifier = (int) drawerItem.getIdentifier();
-        setTitle(((PrimaryDrawerItem) drawerItem).getName().getText());
+        if (identifier == FUNDAMENTALS) {
+            startActivity(new Intent(this, FundamentalsActivity.class));
+            return;
+        }
+        String title = String.valueOf(((PrimaryDrawerItem) drawerItem).getName().getText());
+        setTitle(title);
+        Fragment diagram = diagram(identifier, title);
+        if (diagram != null) {
+            searchBar.setVisibility(View.GONE);
+            list.setVisibility(View.GONE);
+            fragmentContainer.setVisibility(View.VISIBLE);
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, diagram).commit();
+            return;
+        }
         section = identifier;
         searchBar.setVisibility(View.VISIBLE);
         list.setVisibility(View.VISIBLE);
@@ -199,6 +262,42 @@ public class DrawerActivity extends AppCompatActivity {
         }
         list.setLayoutManager(identifier == ATLAS ? new GridLayoutManager(this, 2) : new LinearLayoutManager(this));
         search();
+    }
+
+    /**
+     * The diagram a drawer item shows; null for the other items.
+     */
+    private static Fragment diagram(int identifier, String title) {
+        switch (identifier) {
+            case SEDIMENTARY_DOTT:
+                return DottSandstoneClassificationClastic.newInstance(title);
+            case SEDIMENTARY_ROUNDNESS:
+                return RoundnessAndSorting.newInstance(title);
+            case SEDIMENTARY_256_TO_2MM_PART1:
+                return SedimentaryClassification256To2mmPart1.newInstance(title);
+            case SEDIMENTARY_256_TO_2MM_PART2:
+                return SedimentaryClassification256To2mmPart2.newInstance(title);
+            case SEDIMENTARY_GT_2MM:
+                return SedimentaryClassificationGt2mm.newInstance(title);
+            case SEDIMENTARY_LT_256MM:
+                return SedimentaryClassificationLt256mm.newInstance(title);
+            case SEDIMENTARY_IDENTIFICATION:
+                return SedimentaryRocksIdentificationChart.newInstance(title);
+            case SEDIMENTARY_WENTWORTH:
+                return WentworthGrainSizeChart.newInstance(title);
+            case ASSOCIATIONS_IGNEOUS:
+                return Igneous_Rocks_Mineral_Associations.newInstance(title);
+            case ASSOCIATIONS_SEDIMENTARY:
+                return Sedimentary_Rocks_Mineral_Associations.newInstance(title);
+            case ASSOCIATIONS_METAMORPHIC:
+                return Metamorphic_Rocks_Mineral_Associations.newInstance(title);
+            case ASSOCIATIONS_HYDROTHERMAL:
+                return Hydrothermal_Deposits_Mineral_Associations.newInstance(title);
+            case ORE_DEPOSITS_VOLUME_AGE_INTERGROWTH:
+                return OreDepositsVolumeEstimationAgeIntergrowth.newInstance(title);
+            default:
+                return null;
+        }
     }
 
     /**

@@ -54,7 +54,7 @@ public class Launch {
         list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, width, 20000);
-        for (int i = 0; i < list.getChildCount(); i++) {
+        for (int i = 0; list.getVisibility() == View.VISIBLE && i < list.getChildCount(); i++) {
             System.out.println("Row " + i + ": " + texts(list.getChildAt(i)));
             if (String.valueOf(i).equals(System.getProperty("open"))) {
                 list.getChildAt(i).performClick();
