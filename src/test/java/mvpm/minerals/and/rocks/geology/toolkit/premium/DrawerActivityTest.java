@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -100,5 +102,22 @@ public class DrawerActivityTest {
         assertEquals("STEG-oh-SORE-us", text(screen.getWindow().getDecorView(), R.id.pronunciation_text));
         assertEquals("Ornithischia, Stegosauridae", text(screen.getWindow().getDecorView(), R.id.groupcat_textafisat_dinos));
         assertEquals(2, ((ViewPager) screen.findViewById(R.id.view_pager_dinos)).getAdapter().getCount());
+    }
+
+    @Test
+    public void searchWithNoMatchListsNothing() {
+        assertEquals(0, search(launch(), DrawerActivity.DINOSAURS, "no such genus").size());
+    }
+
+    @Test
+    public void photoPagesShowTheOfflinePictureWithoutANetwork() {
+        DrawerActivity activity = launch();
+        View row = search(activity, DrawerActivity.DINOSAURS, "Tricera").get(0);
+        shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        DefinitionDinosActivity screen = open(activity, row, DefinitionDinosActivity.class);
+        ViewPager pager = screen.findViewById(R.id.view_pager_dinos);
+        assertEquals(1, pager.getChildCount());
+        ImageView page = (ImageView) pager.getChildAt(0);
+        assertEquals(R.drawable.ic_no_connection, shadowOf(page.getDrawable()).getCreatedFromResId());
     }
 }

@@ -73,7 +73,7 @@ public class MineralsTest {
     }
 
     @Test
-    public void galleryRightArrowMovesOnAndHidesOnTheLastPage() {
+    public void galleryArrowsMoveBetweenPagesAndHideAtTheEnds() {
         DrawerActivity activity = launch();
         View root = open(activity, search(activity, DrawerActivity.MINERALS, "quartz").get(0), DefinitionActivity.class)
                 .getWindow().getDecorView();
@@ -84,6 +84,15 @@ public class MineralsTest {
         assertEquals(1, gallery.getCurrentItem());
         assertEquals(View.GONE, visibility(root, R.id.right_arrow_thin));
         assertEquals(View.VISIBLE, visibility(root, R.id.left_arrow_thin));
+        root.findViewById(R.id.left_arrow_thin).performClick();
+        assertEquals(0, gallery.getCurrentItem());
+        assertEquals(View.GONE, visibility(root, R.id.left_arrow_thin));
+
+        // A gallery of a single photo has nowhere to move to.
+        root = open(activity, search(activity, DrawerActivity.MINERALS, "olivine").get(0), DefinitionActivity.class)
+                .getWindow().getDecorView();
+        assertEquals(1, ((ViewPager) root.findViewById(R.id.thin_photo_mineral_thin_section_page_gallery)).getAdapter().getCount());
+        assertEquals(View.GONE, visibility(root, R.id.right_arrow_thin));
     }
 
     @Test
