@@ -134,7 +134,6 @@ public class DrawerActivity extends AppCompatActivity {
 
     Drawer result;
     private int section;
-    private Toolbar toolbar;
     private View searchBar;
     private EditText searchText;
     private Spinner searchField;
@@ -145,7 +144,7 @@ public class DrawerActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_drawer);
-        toolbar = findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         searchBar = findViewById(R.id.search_bar);
         searchText = findViewById(R.id.search_text);
