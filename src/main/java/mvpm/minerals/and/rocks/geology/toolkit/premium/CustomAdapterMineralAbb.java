@@ -45,12 +45,8 @@ public class CustomAdapterMineralAbb extends RecyclerView.Adapter<CustomAdapterM
     }
 
     /**
-     * One flag for the whole adapter, not one per row. Every click on any row flips it and picks
-     * the branch.
-     */
-    Boolean check = false;
-    /**
-     * -1 matches no position, so no row starts with its section shown.
+     * The row whose section is shown; -1 matches no position, so no row starts with its section
+     * shown.
      */
     private int expandedPosition = -1;
 
@@ -67,24 +63,28 @@ public class CustomAdapterMineralAbb extends RecyclerView.Adapter<CustomAdapterM
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Can be -1 while the row is being removed, in which case no row matches on bind.
-                expandedPosition = myViewHolder.getAdapterPosition();
-                if(check == false) {
+                // The tapped row's own section picks the branch: a shown one is hidden, a hidden
+                // one is shown.
+                if(myViewHolder.expandable.getVisibility() == View.VISIBLE) {
                     myViewHolder.expandable
                             .animate()
                             .alpha(0.0f)
                             .setDuration(500);
                     myViewHolder.expandable.setVisibility(View.GONE);
-                    check = true;
+                    if(expandedPosition == myViewHolder.getAdapterPosition()) {
+                        expandedPosition = -1;
+                    }
                     Log.v("1", "expanded");
                 } else {
+                    // Can be -1 while the row is being removed, in which case no row matches on
+                    // bind.
+                    expandedPosition = myViewHolder.getAdapterPosition();
                     // Made visible before the fade starts so that the alpha animation can be seen.
                     myViewHolder.expandable.setVisibility(View.VISIBLE);
                     myViewHolder.expandable
                             .animate()
                             .alpha(1.0f)
                             .setDuration(500);
-                    check = false;
                 }
             }
         });

@@ -35,6 +35,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.AssetImages;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.HackyViewPager;
 
 /**
@@ -403,15 +404,15 @@ public class DefinitionActivity extends AppCompatActivity {
 
         // Both bitmaps are decoded once here, so the radio buttons can swap between them without
         // reopening assets. If the first open throws, neither is set. If only the second throws,
-        // b2 stays null.
+        // b2 stays null and the parallel image is still shown.
         try {
             // The image name from the extra is appended to this asset folder as given.
-            b = BitmapFactory.decodeStream(assetManager.open("minerals/thin_sections_transmitted/" + stringPozaPPL));
-
-            b2 = BitmapFactory.decodeStream(assetManager.open("minerals/thin_sections_transmitted/" + stringPozaXPL));
+            b = AssetImages.decode(assetManager, "minerals/thin_sections_transmitted/" + stringPozaPPL);
 
             // The parallel image is shown first, matching the radio button that is checked below.
             imageImage.setImageBitmap(b);
+
+            b2 = AssetImages.decode(assetManager, "minerals/thin_sections_transmitted/" + stringPozaXPL);
 
         } catch (IOException ex) {
             Log.e(TAG, ex.getMessage());
@@ -609,8 +610,7 @@ public class DefinitionActivity extends AppCompatActivity {
                 // Stays null if opening or decoding fails, and the null is then passed to
                 // setImageBitmap.
                 Bitmap gallerybmp1 = null;
-                try {
-                    InputStream in = new URL(urldisplay).openStream();
+                try (InputStream in = new URL(urldisplay).openStream()) {
                     gallerybmp1 = BitmapFactory.decodeStream(in);
                 } catch (Exception e) {
                     Log.e("Error", e.getMessage());
@@ -710,8 +710,7 @@ public class DefinitionActivity extends AppCompatActivity {
                 // Stays null if opening or decoding fails, and the null then clears the page
                 // image.
                 Bitmap gallerybmp = null;
-                try {
-                    InputStream in = new URL(urldisplay).openStream();
+                try (InputStream in = new URL(urldisplay).openStream()) {
                     gallerybmp = BitmapFactory.decodeStream(in);
                 } catch (Exception e) {
                     Log.e("Error", e.getMessage());

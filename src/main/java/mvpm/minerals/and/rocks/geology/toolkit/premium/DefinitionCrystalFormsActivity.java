@@ -143,9 +143,11 @@ public class DefinitionCrystalFormsActivity extends AppCompatActivity{
             // file is missing, the second is never loaded.
             streamDefinition = assetManager.open("crystallography/crystal_forms/" + stringDefinitionCrystalFormsLargeImage);
             b1 = BitmapFactory.decodeStream(streamDefinition);
+            streamDefinition.close();
             imageLargeImage.setImageBitmap(b1);
             streamBase = assetManager.open("crystallography/crystal_forms/" + stringBaseCrystalFormsImage);
             b = BitmapFactory.decodeStream(streamBase);
+            streamBase.close();
             imageSmallImageBase.setImageBitmap(b);
 
         }

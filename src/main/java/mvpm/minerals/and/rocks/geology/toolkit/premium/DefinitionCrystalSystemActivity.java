@@ -116,6 +116,7 @@ public class DefinitionCrystalSystemActivity extends AppCompatActivity{
             // name passed in system_volume_image.
             streamDefinition = assetManager.open("crystallography/crystal_systems/" + stringDefinitionCrystalSystemLargeImage);
             b1 = BitmapFactory.decodeStream(streamDefinition);
+            streamDefinition.close();
             imageLargeImage.setImageBitmap(b1);
         }
         catch(IOException e)

@@ -265,8 +265,7 @@ public class DefinitionDinosActivity extends AppCompatActivity {
                 // This stays null on any failure: bad URL, network error or undecodable data.
                 // onPostExecute then sets null, leaving the view blank.
                 Bitmap mIcon11 = null;
-                try {
-                    InputStream in = new URL(urldisplay).openStream();
+                try (InputStream in = new URL(urldisplay).openStream()) {
                     mIcon11 = BitmapFactory.decodeStream(in);
                 } catch (Exception e) {
                     Log.e("Error", e.getMessage());

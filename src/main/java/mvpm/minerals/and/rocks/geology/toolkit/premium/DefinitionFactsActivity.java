@@ -1,7 +1,6 @@
 package mvpm.minerals.and.rocks.geology.toolkit.premium;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
@@ -16,6 +15,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import java.io.IOException;
+
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.AssetImages;
 
 /**
  * Shows one fact with its caption and a picture read from the facts/ assets.
@@ -46,7 +47,7 @@ public class DefinitionFactsActivity extends AppCompatActivity {
 		((TextView) findViewById(R.id.captionImageViewTextFacts)).setText(Html.fromHtml(getIntent().getStringExtra("fact_caption")));
 
 		try {
-			b = BitmapFactory.decodeStream(getAssets().open("facts/" + getIntent().getStringExtra("fact_images")));
+			b = AssetImages.decode(getAssets(), "facts/" + getIntent().getStringExtra("fact_images"));
 			((PhotoView) findViewById(R.id.fact_image)).setImageBitmap(b);
 		} catch (IOException e) {
 			Log.e(TAG, e.getMessage());

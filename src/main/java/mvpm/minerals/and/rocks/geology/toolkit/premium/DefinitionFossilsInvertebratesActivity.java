@@ -2,7 +2,6 @@ package mvpm.minerals.and.rocks.geology.toolkit.premium;
 
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
@@ -19,6 +18,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import java.io.IOException;
+
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.AssetImages;
 
 /**
  * Detail page for one invertebrate fossil. Every text field comes from an Intent extra, and the
@@ -136,12 +137,12 @@ public class DefinitionFossilsInvertebratesActivity extends AppCompatActivity {
             // The photo name is appended to a fixed folder, so "a.jpg" opens
             // "rocks/sedimentary/a.jpg". If this open fails, the occurrence image is not tried
             // either and neither view gets a bitmap.
-            b = BitmapFactory.decodeStream(assetManager.open("rocks/sedimentary/" + stringDefinitionFossilsInvertebratesPhoto));
-            // decodeStream returns null for data it cannot decode, and setImageBitmap(null) then
-            // leaves the view empty.
-            b1 = BitmapFactory.decodeStream(assetManager.open("fossils/occurrence/" + stringDefinitionFossilsInvertebratesOccurrence));
+            b = AssetImages.decode(assetManager, "rocks/sedimentary/" + stringDefinitionFossilsInvertebratesPhoto);
             //id ul fiecarei imagine din pagina de descriere
             imageImage.setImageBitmap(b);
+            // decodeStream returns null for data it cannot decode, and setImageBitmap(null) then
+            // leaves the view empty.
+            b1 = AssetImages.decode(assetManager, "fossils/occurrence/" + stringDefinitionFossilsInvertebratesOccurrence);
             imageOccurrence.setImageBitmap(b1);
         }
         catch (IOException e1)

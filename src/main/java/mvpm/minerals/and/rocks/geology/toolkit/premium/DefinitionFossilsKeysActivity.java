@@ -1,7 +1,6 @@
 package mvpm.minerals.and.rocks.geology.toolkit.premium;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
@@ -16,6 +15,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import java.io.IOException;
+
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.AssetImages;
 
 /**
  * Detail page for one fossil key group. The text comes from Intent extras and the picture from
@@ -50,7 +51,7 @@ public class DefinitionFossilsKeysActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.group_description_textafisat_keys)).setText(Html.fromHtml(getIntent().getStringExtra("group_description")));
 
         try {
-            b = BitmapFactory.decodeStream(getAssets().open("fossils/keys/" + getIntent().getStringExtra("large_image")));
+            b = AssetImages.decode(getAssets(), "fossils/keys/" + getIntent().getStringExtra("large_image"));
             ((PhotoView) findViewById(R.id.fossil_key_photo_page)).setImageBitmap(b);
         } catch (IOException e) {
             Log.e(TAG, e.getMessage());

@@ -30,6 +30,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.AssetImages;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.HackyViewPager;
 
 /**
@@ -151,7 +152,7 @@ public class DefinitionFossilsPlantsActivity extends AppCompatActivity {
         {
             // The map name is appended to a fixed folder, so "m.png" opens
             // "fossils/occurrence/m.png". On IOException the map view stays empty.
-            b1 = BitmapFactory.decodeStream(assetManager.open("fossils/occurrence/" + stringDefinitionFossilsPlantsOccurrence));
+            b1 = AssetImages.decode(assetManager, "fossils/occurrence/" + stringDefinitionFossilsPlantsOccurrence);
             //id ul fiecarei imagine din pagina de descriere
             imageOccurrence.setImageBitmap(b1);
         }
@@ -241,8 +242,7 @@ public class DefinitionFossilsPlantsActivity extends AppCompatActivity {
                 // Only the first argument is read, so each task handles one URL.
                 String urldisplay = url[0];
                 Bitmap mIcon11 = null;
-                try {
-                    InputStream in = new URL(urldisplay).openStream();
+                try (InputStream in = new URL(urldisplay).openStream()) {
                     mIcon11 = BitmapFactory.decodeStream(in);
                 } catch (Exception e) {
                     Log.e("Error", e.getMessage());

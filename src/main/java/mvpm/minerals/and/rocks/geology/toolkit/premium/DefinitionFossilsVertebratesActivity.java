@@ -2,7 +2,6 @@ package mvpm.minerals.and.rocks.geology.toolkit.premium;
 
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
@@ -19,6 +18,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import java.io.IOException;
+
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.AssetImages;
 
 /**
  * Detail page for one vertebrate fossil. The text comes from Intent extras, and the photo and
@@ -132,13 +133,13 @@ public class DefinitionFossilsVertebratesActivity extends AppCompatActivity {
         try
         {
             // Photos are read from the same "rocks/sedimentary/" folder as the invertebrate page,
-            // so "v.jpg" opens "rocks/sedimentary/v.jpg". If either open fails, neither view
-            // receives a bitmap.
-            b = BitmapFactory.decodeStream(assetManager.open("rocks/sedimentary/" + stringDefinitionFossilsVertebratesPhoto));
-            // An undecodable file gives a null bitmap, and the view is then left empty.
-            b1 = BitmapFactory.decodeStream(assetManager.open("fossils/occurrence/" + stringDefinitionFossilsVertebratesOccurrence));
+            // so "v.jpg" opens "rocks/sedimentary/v.jpg". If the photo's open fails, neither view
+            // receives a bitmap; if only the occurrence map's fails, the photo is still shown.
+            b = AssetImages.decode(assetManager, "rocks/sedimentary/" + stringDefinitionFossilsVertebratesPhoto);
             //id ul fiecarei imagine din pagina de descriere
             imageImage.setImageBitmap(b);
+            // An undecodable file gives a null bitmap, and the view is then left empty.
+            b1 = AssetImages.decode(assetManager, "fossils/occurrence/" + stringDefinitionFossilsVertebratesOccurrence);
             imageOccurrence.setImageBitmap(b1);
         }
         catch (IOException e1)

@@ -2,7 +2,6 @@ package mvpm.minerals.and.rocks.geology.toolkit.premium;
 
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
@@ -20,6 +19,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import java.io.IOException;
+
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.AssetImages;
 
 public class DefinitionIgneousActivity extends AppCompatActivity {
 
@@ -127,16 +128,17 @@ public class DefinitionIgneousActivity extends AppCompatActivity {
         stringPozaDiagram = getIntent().getStringExtra("diagram");
 
 
-        // All five decodes share one try. An IOException on any asset skips the rest, including
-        // setting both image views, and bitmaps decoded before it stay in their fields. Each path
-        // is a folder plus the extra's file name, e.g. "rocks/igneous/micro/" + stringPozaXPL.
+        // All five decodes share one try. An IOException on any asset skips the rest, and bitmaps
+        // decoded before it stay in their fields; the first specimen is shown as soon as it is
+        // decoded. Each path is a folder plus the extra's file name, e.g.
+        // "rocks/igneous/micro/" + stringPozaXPL.
         try {
-            b = BitmapFactory.decodeStream(assetManager.open("rocks/igneous/macro/" + stringPozaGenerala_1));
-            b1 = BitmapFactory.decodeStream(assetManager.open("rocks/igneous/macro/" + stringPozaGenerala_2));
-            b2 = BitmapFactory.decodeStream(assetManager.open("rocks/igneous/micro/" + stringPozaPPL));
-            b3 = BitmapFactory.decodeStream(assetManager.open("rocks/igneous/micro/" + stringPozaXPL));
-            b4_diagram = BitmapFactory.decodeStream(assetManager.open("rocks/igneous/diagrams/" + stringPozaDiagram));
+            b = AssetImages.decode(assetManager, "rocks/igneous/macro/" + stringPozaGenerala_1);
             imageImage.setImageBitmap(b);
+            b1 = AssetImages.decode(assetManager, "rocks/igneous/macro/" + stringPozaGenerala_2);
+            b2 = AssetImages.decode(assetManager, "rocks/igneous/micro/" + stringPozaPPL);
+            b3 = AssetImages.decode(assetManager, "rocks/igneous/micro/" + stringPozaXPL);
+            b4_diagram = AssetImages.decode(assetManager, "rocks/igneous/diagrams/" + stringPozaDiagram);
             imageImage_diagram.setImageBitmap(b4_diagram);
         } catch (IOException e) {
             Log.e(TAG, e.getMessage());

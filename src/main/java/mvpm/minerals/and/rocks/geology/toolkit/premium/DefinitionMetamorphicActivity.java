@@ -2,7 +2,6 @@ package mvpm.minerals.and.rocks.geology.toolkit.premium;
 
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
@@ -20,6 +19,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import java.io.IOException;
+
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.AssetImages;
 
 /**
  * Detail page for one metamorphic rock. Every text and image name arrives as an intent extra, and
@@ -123,13 +124,13 @@ public class DefinitionMetamorphicActivity extends AppCompatActivity {
 			// Hand specimens are read from macro/ and the parallel and crossed views from micro/.
 			// The extra is appended to the folder path as given. The first asset that fails to
 			// open stops the block, so that bitmap and the ones after it stay null.
-			b = BitmapFactory.decodeStream(assetManager.open("rocks/metamorphic/macro/"+stringPozaGenerala_1));
-			b1 = BitmapFactory.decodeStream(assetManager.open("rocks/metamorphic/macro/"+stringPozaGenerala_2));
-			b2 = BitmapFactory.decodeStream(assetManager.open("rocks/metamorphic/micro/"+stringPozaPPL));
-			b3 = BitmapFactory.decodeStream(assetManager.open("rocks/metamorphic/micro/"+stringPozaXPL));
+			b = AssetImages.decode(assetManager, "rocks/metamorphic/macro/"+stringPozaGenerala_1);
 
 			//set default image
 			imageImage.setImageBitmap(b);
+			b1 = AssetImages.decode(assetManager, "rocks/metamorphic/macro/"+stringPozaGenerala_2);
+			b2 = AssetImages.decode(assetManager, "rocks/metamorphic/micro/"+stringPozaPPL);
+			b3 = AssetImages.decode(assetManager, "rocks/metamorphic/micro/"+stringPozaXPL);
 
 		} catch (IOException e) {
 			Log.e(TAG, e.getMessage());	

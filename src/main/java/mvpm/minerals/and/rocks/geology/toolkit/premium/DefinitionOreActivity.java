@@ -38,6 +38,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.AssetImages;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.HackyViewPager;
 
 /**
@@ -408,14 +409,14 @@ orewordText.setSelected(true);
 
         // Both images are decoded up front so radio switching needs no I/O. A name such as
         // "sample.jpg" opens "minerals/thin_sections_reflected/sample.jpg". If the PPL open
-        // throws, the XPL decode is skipped, b2 stays null, and imageImage stays empty.
+        // throws, the XPL decode is skipped, b2 stays null, and imageImage stays empty. If only
+        // the XPL open throws, the PPL image is still shown.
         try {
 
             // decodeStream returns null for data it cannot decode. imageImage then shows nothing.
-            b = BitmapFactory.decodeStream(assetManager.open("minerals/thin_sections_reflected/" + stringPozaPPL));
-            b2 = BitmapFactory.decodeStream(assetManager.open("minerals/thin_sections_reflected/" + stringPozaXPL));
-
+            b = AssetImages.decode(assetManager, "minerals/thin_sections_reflected/" + stringPozaPPL);
             imageImage.setImageBitmap(b);
+            b2 = AssetImages.decode(assetManager, "minerals/thin_sections_reflected/" + stringPozaXPL);
         } catch (IOException ex) {
             Log.e("DefinitionOreActivity", ex.getMessage());
         }
@@ -519,8 +520,7 @@ public boolean isViewFromObject(View view, Object object) {
         protected Bitmap doInBackground(String... urls) {
             String urldisplay = urls[0];
             Bitmap mIcon11 = null;
-            try {
-                InputStream in = new URL(urldisplay).openStream();
+            try (InputStream in = new URL(urldisplay).openStream()) {
                 mIcon11 = BitmapFactory.decodeStream(in);
 
             } catch (Exception e) {
@@ -624,8 +624,7 @@ class OreSamplePagerAdapterThinSections extends PagerAdapter {
         protected Bitmap doInBackground(String... urls) {
             String urldisplay = urls[0];
             Bitmap mIcon11 = null;
-            try {
-                InputStream in = new URL(urldisplay).openStream();
+            try (InputStream in = new URL(urldisplay).openStream()) {
                 mIcon11 = BitmapFactory.decodeStream(in);
 
             } catch (Exception e) {

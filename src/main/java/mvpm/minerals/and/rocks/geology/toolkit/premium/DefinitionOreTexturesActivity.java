@@ -167,10 +167,9 @@ public class DefinitionOreTexturesActivity extends AppCompatActivity {
 			protected Bitmap doInBackground(String... urls) {
 				String urldisplay = urls[0];
 				Bitmap mTextureImage = null;
-				try {
-					// Any failure, including a malformed or empty URL, is caught below and yields
-					// null.
-					InputStream in = new URL(urldisplay).openStream();
+				// Any failure, including a malformed or empty URL, is caught below and yields
+				// null.
+				try (InputStream in = new URL(urldisplay).openStream()) {
 					mTextureImage = BitmapFactory.decodeStream(in);
 
 

@@ -43,6 +43,7 @@ public class Launch {
         for (IDrawerItem item : drawer.result.getDrawerItems()) {
             if (item instanceof Nameable && section.equalsIgnoreCase(String.valueOf(((Nameable<?>) item).getName().getText()))) {
                 drawer.result.setSelection(item, true);
+                break;
             }
         }
         ((EditText) drawer.findViewById(R.id.search_text)).setText(System.getProperty("search", ""));
