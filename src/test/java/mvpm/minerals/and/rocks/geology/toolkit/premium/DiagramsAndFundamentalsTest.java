@@ -3,7 +3,10 @@ package mvpm.minerals.and.rocks.geology.toolkit.premium;
 import static mvpm.minerals.and.rocks.geology.toolkit.premium.DrawerActivityTest.launch;
 import static mvpm.minerals.and.rocks.geology.toolkit.premium.DrawerActivityTest.title;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -40,6 +44,9 @@ import mvpm.minerals.and.rocks.geology.toolkit.premium.fundamentals.C33NonSilica
 import mvpm.minerals.and.rocks.geology.toolkit.premium.fundamentals.C41CrystalForms;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.fundamentals.C45CleavagePartingFracture;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.fundamentals.C46Tenacity;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.fundamentals.C52BasicPrinciples;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.fundamentals.C53PlanePolarizedLight;
+import mvpm.minerals.and.rocks.geology.toolkit.premium.fundamentals.C54CrossedPolarizedLight;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.fundamentals.C73SedimentaryRocks;
 import mvpm.minerals.and.rocks.geology.toolkit.premium.fundamentals.C74OreDeposits;
 
@@ -117,6 +124,21 @@ public class DiagramsAndFundamentalsTest {
                 click(Robolectric.buildActivity(C74OreDeposits.class).setup().get(), R.id.left_action_button_location));
         assertEquals(C74OreDeposits.class.getName(),
                 click(Robolectric.buildActivity(C73SedimentaryRocks.class).setup().get(), R.id.right_action_button_location));
+    }
+
+    @Test
+    public void chapterLinksToPackagedPagesStayInTheWebViewAndOthersOpenOutside() {
+        Class<?>[] chapters = {C52BasicPrinciples.class, C53PlanePolarizedLight.class, C54CrossedPolarizedLight.class,
+                C41CrystalForms.class, C74OreDeposits.class};
+        for (Class<?> chapter : chapters) {
+            Activity screen = Robolectric.buildActivity(chapter.asSubclass(Activity.class)).setup().get();
+            WebView page = screen.findViewById(R.id.fundamentalsWebView);
+            WebViewClient client = shadowOf(page).getWebViewClient();
+            assertFalse(client.shouldOverrideUrlLoading(page, "file:///android_asset/fundamentals/c74oredeposits.html"));
+            assertNull(shadowOf(screen).getNextStartedActivity());
+            assertTrue(client.shouldOverrideUrlLoading(page, "https://example.org/"));
+            assertEquals(Intent.ACTION_VIEW, shadowOf(screen).getNextStartedActivity().getAction());
+        }
     }
 
     @Test

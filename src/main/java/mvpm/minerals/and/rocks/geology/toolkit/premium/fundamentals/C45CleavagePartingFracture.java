@@ -138,9 +138,9 @@ public class C45CleavagePartingFracture extends AppCompatActivity {
             boolean result;
             String host = Uri.parse(url).getHost();
 
-            // local pages (no host) keep loading in the WebView,
-            // other links open in an external app
-            if (host == null || host.equals("file:///android_asset/fundamentals/under_construction.html")) {
+            // local pages (no host, or the empty one of file:///android_asset/...) keep loading
+            // in the WebView, other links open in an external app
+            if (host == null || host.isEmpty() || host.equals("file:///android_asset/fundamentals/under_construction.html")) {
 
                 result = false;
             }

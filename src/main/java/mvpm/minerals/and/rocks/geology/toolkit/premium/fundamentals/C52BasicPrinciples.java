@@ -103,7 +103,9 @@ public class C52BasicPrinciples extends AppCompatActivity {
             boolean b;
 
             String host = Uri.parse(url).getHost();
-            if ("file:///android_asset/fundamentals/under_construction.html".equals(host)) {
+            // A packaged page (file:///android_asset/...) has an empty host and keeps loading in
+            // the WebView; other links open in an outside app.
+            if (host == null || host.isEmpty()) {
                 b=false;
             } else {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));

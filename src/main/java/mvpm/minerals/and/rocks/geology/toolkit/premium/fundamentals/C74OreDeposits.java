@@ -102,7 +102,8 @@ public class C74OreDeposits extends AppCompatActivity {
             Uri uri = Uri.parse(urlNewString);
             String host = uri.getHost();
 
-            if (host == null || host.equals("file:///android_asset/fundamentals/c74oredeposits.html")) {
+            // A packaged page (file:///android_asset/...) has an empty host.
+            if (host == null || host.isEmpty() || host.equals("file:///android_asset/fundamentals/c74oredeposits.html")) {
                 // This is my web site, so do not override; let my WebView load the page
                 return false;
             }
