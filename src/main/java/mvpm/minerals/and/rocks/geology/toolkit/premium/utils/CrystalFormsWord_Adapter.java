@@ -80,10 +80,12 @@ public class CrystalFormsWord_Adapter extends RecyclerView.Adapter<CrystalFormsW
             // b is shared by the whole adapter, so after a scroll it holds only the bitmap of the
             // last bound row.
             b = BitmapFactory.decodeStream(openDefinitionCrystalFormsImage);
+            openDefinitionCrystalFormsImage.close();
             holder.imageSmallImage.setImageBitmap(b);
 
         } catch (IOException e) {
             Log.e(TAG, e.getMessage());
+            holder.imageSmallImage.setImageBitmap(null);
         }
     }
 
@@ -118,6 +120,7 @@ public class CrystalFormsWord_Adapter extends RecyclerView.Adapter<CrystalFormsW
                     // The position is looked up at tap time so it reflects moves since binding. It
                     // is RecyclerView.NO_POSITION (-1) while the item is pending removal.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     DictionaryModelCrystalForms model1 = data.get(position);
                     // All eleven fields go to the definition screen under these keys. A key
                     // renamed here must be renamed where the screen reads it.

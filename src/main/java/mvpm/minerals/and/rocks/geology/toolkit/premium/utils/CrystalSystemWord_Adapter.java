@@ -75,6 +75,7 @@ public class CrystalSystemWord_Adapter extends RecyclerView.Adapter<CrystalSyste
                     // The position is resolved when the row is tapped, not when it was bound. It
                     // is -1 while the item is pending removal.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     DictionaryModelCrystalSystem model1 = data.get(position);
                     // Starts the activity from the holder's own context, not from the adapter-wide
                     // one.

@@ -31,6 +31,7 @@ public class DatabaseHelperAtlasOfRocksAndMinerals extends SQLiteOpenHelper {
     public DatabaseHelperAtlasOfRocksAndMinerals(Context context) {
         super(context, DBNAMEATLAS, null, DATABASE_VERSION);
         this.mContext = context;
+        instance = this;
         // SQLCipher's native libraries must be loaded before any database is opened, so this runs
         // in the constructor.
         SQLiteDatabase.loadLibs(context);

@@ -30,6 +30,7 @@ public class DatabaseHelperCrystalForms extends SQLiteOpenHelper {
     public DatabaseHelperCrystalForms(Context context) {
         super(context, DBNAMECRYSTALFORMS, null, DATABASE_VERSION);
         this.mContext = context;
+        instance = this;
         // Native libraries must be loaded before any SQLCipher open.
         SQLiteDatabase.loadLibs(context);
     }

@@ -30,6 +30,7 @@ public class DatabaseHelperCrystalSystem extends SQLiteOpenHelper {
     public DatabaseHelperCrystalSystem(Context context) {
         super(context, DBNAMECRYSTALSYSTEM, null, DATABASE_VERSION);
         this.mContext = context;
+        instance = this;
         // Native libraries must be loaded before any SQLCipher open.
         SQLiteDatabase.loadLibs(context);
     }

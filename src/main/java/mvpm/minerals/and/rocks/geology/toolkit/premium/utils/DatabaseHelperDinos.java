@@ -30,6 +30,7 @@ public class DatabaseHelperDinos extends SQLiteOpenHelper {
     public DatabaseHelperDinos(Context context) {
         super(context, DBNAMEDINOS, null, DATABASE_VERSION);
         this.mContext = context;
+        instance = this;
         // Native libraries must be loaded before any SQLCipher open.
         SQLiteDatabase.loadLibs(context);
     }

@@ -27,6 +27,7 @@ public class DatabaseHelperFacts extends SQLiteOpenHelper {
 	public DatabaseHelperFacts(Context context) {
 		super(context, DBNAMEFACTS, null, DATABASE_VERSION);
 		mContext = context;
+		instance = this;
 		// Native SQLCipher libraries must load before any open call, hence the constructor.
 		SQLiteDatabase.loadLibs(mContext); 
 	}

@@ -27,6 +27,7 @@ public class DatabaseHelperFossilsInvertebrates extends SQLiteOpenHelper {
 	public DatabaseHelperFossilsInvertebrates(Context context) {
 		super(context, DBNAMEFOSSILSINVERT, null, DATABASE_VERSION);
 		mContext = context;
+		instance = this;
 		// Native SQLCipher libraries must load before any database is opened.
 		SQLiteDatabase.loadLibs(mContext); 
 	}

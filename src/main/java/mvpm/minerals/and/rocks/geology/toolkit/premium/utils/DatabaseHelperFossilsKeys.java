@@ -27,6 +27,7 @@ public class DatabaseHelperFossilsKeys extends SQLiteOpenHelper {
 	public DatabaseHelperFossilsKeys(Context context) {
 		super(context, DBNAMEFOSSILSKEYS, null, DATABASE_VERSION);
 		mContext = context;
+		instance = this;
 		// SQLCipher's native libraries have to be loaded before the first open.
 		SQLiteDatabase.loadLibs(mContext); 
 	}

@@ -27,6 +27,7 @@ public class DatabaseHelperFossilsPlants extends SQLiteOpenHelper {
 	public DatabaseHelperFossilsPlants(Context context) {
 		super(context, DBNAMEFOSSILSPLAN, null, DATABASE_VERSION);
 		mContext = context;
+		instance = this;
 		// Load SQLCipher's native code before anything opens the database.
 		SQLiteDatabase.loadLibs(mContext); 
 	}

@@ -27,6 +27,7 @@ public class DatabaseHelperFossilsVertebrates extends SQLiteOpenHelper {
 	public DatabaseHelperFossilsVertebrates(Context context) {
 		super(context, DBNAMEFOSSILSVERT, null, DATABASE_VERSION);
 		mContext = context;
+		instance = this;
 		// Native SQLCipher libraries load here, ahead of any open call.
 		SQLiteDatabase.loadLibs(mContext); 
 	}

@@ -27,6 +27,7 @@ public class DatabaseHelperGemstones extends SQLiteOpenHelper {
 	public DatabaseHelperGemstones(Context context) {
 		super(context, DBNAMEGEMS, null, DATABASE_VERSION);
 		mContext = context;
+		instance = this;
 		// SQLCipher's native libraries must be loaded before any database opens.
 		SQLiteDatabase.loadLibs(mContext); 
 	}

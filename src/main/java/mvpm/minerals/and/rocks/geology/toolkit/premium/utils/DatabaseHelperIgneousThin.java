@@ -27,6 +27,7 @@ public class DatabaseHelperIgneousThin extends SQLiteOpenHelper {
 	public DatabaseHelperIgneousThin(Context context) {
 		super(context, DBNAMEIGN, null, DATABASE_VERSION);
 		mContext = context;
+		instance = this;
 		// SQLCipher's native libraries must be loaded before the database can be opened.
 		SQLiteDatabase.loadLibs(mContext); 
 	}

@@ -28,6 +28,7 @@ public class DatabaseHelperMetamorphicThin extends SQLiteOpenHelper {
 	public DatabaseHelperMetamorphicThin(Context context) {
 		super(context, DBNAMEMETA, null, DATABASE_VERSION);
 		mContext = context;
+		instance = this;
 		// Native SQLCipher libraries load before any open call.
 		SQLiteDatabase.loadLibs(mContext); 
 	}

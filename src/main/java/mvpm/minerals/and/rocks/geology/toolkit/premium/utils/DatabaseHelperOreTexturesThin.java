@@ -26,6 +26,7 @@ public class DatabaseHelperOreTexturesThin extends SQLiteOpenHelper {
     public DatabaseHelperOreTexturesThin(Context context) {
         super(context, DBNAMEORETEX, null, DATABASE_VERSION);
         mContext = context;
+        instance = this;
         // The SQLCipher native libraries must be loaded before any database here is opened.
         SQLiteDatabase.loadLibs(context);
     }

@@ -24,6 +24,7 @@ public class DatabaseHelperOreThin extends SQLiteOpenHelper {
     public DatabaseHelperOreThin(Context context) {
         super(context, DBNAMEORE, null, DATABASE_VERSION);
         this.mContext = context;
+        instance = this;
         // SQLCipher's native code must be loaded before the database can be opened.
         SQLiteDatabase.loadLibs(mContext);
     }

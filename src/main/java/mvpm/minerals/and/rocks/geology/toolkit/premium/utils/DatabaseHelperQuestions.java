@@ -25,6 +25,7 @@ public class DatabaseHelperQuestions extends SQLiteOpenHelper {
     public DatabaseHelperQuestions(Context context) {
         super(context, DBNAMEQUESTIONS, null, DATABASE_VERSION);
         mContext = context;
+        instance = this;
         SQLiteDatabase.loadLibs(context);
     }
 

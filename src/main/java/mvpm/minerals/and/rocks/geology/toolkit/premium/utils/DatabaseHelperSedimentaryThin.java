@@ -25,6 +25,7 @@ public class DatabaseHelperSedimentaryThin extends SQLiteOpenHelper {
     public DatabaseHelperSedimentaryThin(Context context) {
         super(context, DBNAMESEDIMENTARY, null, DATABASE_VERSION);
         mContext = context;
+        instance = this;
         SQLiteDatabase.loadLibs(context);
     }
 

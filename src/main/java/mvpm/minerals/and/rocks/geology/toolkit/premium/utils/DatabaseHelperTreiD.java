@@ -29,6 +29,7 @@ public class DatabaseHelperTreiD extends SQLiteOpenHelper {
     public DatabaseHelperTreiD(Context context) {
         super(context, DBNAMETREID, null, DATABASE_VERSION);
         mContext = context;
+        instance = this;
         SQLiteDatabase.loadLibs(context);
     }
 

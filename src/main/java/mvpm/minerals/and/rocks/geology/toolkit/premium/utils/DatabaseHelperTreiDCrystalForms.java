@@ -26,6 +26,7 @@ public class DatabaseHelperTreiDCrystalForms extends SQLiteOpenHelper {
     public DatabaseHelperTreiDCrystalForms(Context context) {
         super(context, DBNAMECRYSTALFORMS, null, DATABASE_VERSION);
         mContext = context;
+        instance = this;
         // This must run before openDatabase can open the encrypted file.
         SQLiteDatabase.loadLibs(context);
     }

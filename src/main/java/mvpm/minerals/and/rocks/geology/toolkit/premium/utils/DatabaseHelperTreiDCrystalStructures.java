@@ -28,6 +28,7 @@ public class DatabaseHelperTreiDCrystalStructures extends SQLiteOpenHelper {
     public DatabaseHelperTreiDCrystalStructures(Context context) {
         super(context, DBNAMECRYSTALSTR, null, DATABASE_VERSION);
         mContext = context;
+        instance = this;
         // SQLCipher's native libraries must be loaded before any database call, so this runs here,
         // ahead of the first openDatabase.
         SQLiteDatabase.loadLibs(context);

@@ -27,6 +27,7 @@ public class DatabaseHelperTreiDTeachingMaterials extends SQLiteOpenHelper {
     public DatabaseHelperTreiDTeachingMaterials(Context context) {
         super(context, DBNAMETEACHINGM, null, DATABASE_VERSION);
         mContext = context;
+        instance = this;
         // The native SQLCipher libraries must be loaded before openDatabase touches the file.
         SQLiteDatabase.loadLibs(context);
     }

@@ -27,6 +27,7 @@ public class DatabaseHelperTreiDTwinning extends SQLiteOpenHelper {
     public DatabaseHelperTreiDTwinning(Context context) {
         super(context, DBNAMETWINNING, null, DATABASE_VERSION);
         mContext = context;
+        instance = this;
         // SQLCipher needs its native libraries loaded before the first open, hence this call in
         // the constructor.
         SQLiteDatabase.loadLibs(context);

@@ -77,6 +77,7 @@ public class DinosWord_Adapter extends RecyclerView.Adapter<DinosWord_Adapter.Vi
                     // The position is read when the row is clicked, not captured at bind, so it
                     // follows the holder after items move.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     DictionaryModelDinos item = data.get(position);
                     Intent intent = new Intent(context, DefinitionDinosActivity.class);
 

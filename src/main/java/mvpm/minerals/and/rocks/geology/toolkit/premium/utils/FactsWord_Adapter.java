@@ -82,6 +82,7 @@ public class FactsWord_Adapter extends RecyclerView.Adapter<FactsWord_Adapter.Vi
                     // The position is resolved at click time, so it reflects the holder's current
                     // slot rather than the one it was bound at.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     DictionaryModelFacts item = data.get(position);
                     Intent intent = new Intent(context, DefinitionFactsActivity.class);
 

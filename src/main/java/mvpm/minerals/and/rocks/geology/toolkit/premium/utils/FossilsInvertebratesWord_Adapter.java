@@ -70,6 +70,7 @@ public class FossilsInvertebratesWord_Adapter extends RecyclerView.Adapter<Fossi
                     // The position is looked up when the row is clicked, so it tracks the holder's
                     // current place in the list.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     DictionaryModelFossilsInvertebrates item = data.get(position);
                     Intent intent = new Intent(context, DefinitionFossilsInvertebratesActivity.class);
 

@@ -70,14 +70,16 @@ public class FossilsKeysWord_Adapter extends RecyclerView.Adapter<FossilsKeysWor
         //small image
         try {
             // The asset path is "fossils/keys/" plus the stored name, so "x.png" gives
-            // "fossils/keys/x.png". A missing file throws IOException, which is only logged, and
-            // the ImageView keeps whatever it showed before. Data that cannot be decoded gives a
-            // null bitmap, which clears the image.
+            // "fossils/keys/x.png". A missing file throws IOException, which is logged and clears
+            // what the ImageView showed before. Data that cannot be decoded gives a null bitmap,
+            // which clears the image too.
             InputStream inputStreamSmallImage = mContext.getAssets().open("fossils/keys/" + stringDefinitionFossilsKeysSmallImage);
             b = BitmapFactory.decodeStream(inputStreamSmallImage);
+            inputStreamSmallImage.close();
             holder.imageSmallImage.setImageBitmap(b);
         } catch (IOException ex) {
             Log.e(TAG, ex.getMessage());
+            holder.imageSmallImage.setImageBitmap(null);
         }
     }
 
@@ -110,6 +112,7 @@ public class FossilsKeysWord_Adapter extends RecyclerView.Adapter<FossilsKeysWor
                     // The position is read at click time, not at bind, so it follows the holder
                     // after items shift.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     DictionaryModelFossilsKeys item = data.get(position);
                     Intent intent = new Intent(context, DefinitionFossilsKeysActivity.class);
 

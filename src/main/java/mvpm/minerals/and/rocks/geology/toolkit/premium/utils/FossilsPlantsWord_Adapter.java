@@ -70,6 +70,7 @@ public class FossilsPlantsWord_Adapter extends RecyclerView.Adapter<FossilsPlant
                     // The position is taken when the click happens, so it reflects where the
                     // holder sits now.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     DictionaryModelFossilsPlants item = data.get(position);
                     Intent intent = new Intent(context, DefinitionFossilsPlantsActivity.class);
 

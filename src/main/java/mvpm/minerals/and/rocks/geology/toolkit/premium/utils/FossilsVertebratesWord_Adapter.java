@@ -73,6 +73,7 @@ public class FossilsVertebratesWord_Adapter extends RecyclerView.Adapter<Fossils
                 // The position is resolved on click rather than at bind time, so it follows the
                 // holder after the list moves.
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 DictionaryModelFossilsVertebrates item = data.get(position);
                 Intent intent = new Intent(context, DefinitionFossilsVertebratesActivity.class);
 

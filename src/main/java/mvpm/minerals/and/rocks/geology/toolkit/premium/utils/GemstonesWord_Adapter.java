@@ -114,6 +114,7 @@ public class GemstonesWord_Adapter extends RecyclerView.Adapter<GemstonesWord_Ad
                     // The position is read at click time rather than captured at bind, so it
                     // follows the row after inserts or moves.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     DictionaryModelGemstones gemstones = data.get(position);
                     // Extras are looked up by exact key string, so each key here must match the
                     // one DefinitionGemstonesActivity reads.

@@ -73,6 +73,7 @@ public class MetamorphicWord_Adapter extends RecyclerView.Adapter<MetamorphicWor
                     // The position is read at click time, so the index matches the row as it is
                     // now, even after inserts or moves since it was bound.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     DictionaryModelMetamorphic metamorphic = data.get(position);
                     // Extras are matched by exact key string, including case and spelling.
                     // Renaming a key here means renaming it where DefinitionMetamorphicActivity

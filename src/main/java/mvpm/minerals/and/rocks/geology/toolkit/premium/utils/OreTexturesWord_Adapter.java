@@ -71,6 +71,7 @@ public class OreTexturesWord_Adapter extends RecyclerView.Adapter<OreTexturesWor
                     // The position is read when the tap happens, so it reflects inserts or moves
                     // made after the row was bound.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     DictionaryModelOreTextures textures = data.get(position);
                     // Extras are matched by exact key string, so each key here must match the one
                     // DefinitionOreTexturesActivity reads.

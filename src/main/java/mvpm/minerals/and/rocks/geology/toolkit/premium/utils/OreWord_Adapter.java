@@ -75,6 +75,7 @@ public class OreWord_Adapter extends RecyclerView.Adapter<OreWord_Adapter.ViewHo
                     // The position is read when the tap happens, so it reflects inserts or moves
                     // made after the row was bound.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     DictionaryModelOre ore = data.get(position);
                     // Extras are matched by exact key, case included: "ore_MINERAL" and
                     // "ore_mineral_group" are separate keys. Each key here must match the one

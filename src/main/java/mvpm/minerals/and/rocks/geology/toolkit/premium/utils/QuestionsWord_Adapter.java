@@ -78,6 +78,7 @@ public class QuestionsWord_Adapter extends RecyclerView.Adapter<QuestionsWord_Ad
 					// The position is read at click time, so it follows the row after inserts or
 					// moves.
 					int position = getAdapterPosition();
+					if (position == RecyclerView.NO_POSITION) return;
 					DictionaryModelQuestions questions = data.get(position);
 					// Extras are matched by exact key string, so each key here must match the one
 					// DefinitionQuestionsActivity reads.

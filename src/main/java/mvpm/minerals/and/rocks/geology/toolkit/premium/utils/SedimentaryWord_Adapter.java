@@ -55,6 +55,7 @@ public class SedimentaryWord_Adapter extends RecyclerView.Adapter<SedimentaryWor
                     // The index is read at click time rather than captured at bind, so it follows
                     // the row after the list shifts.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     DictionaryModelSedimentary word= data.get(position);
                     Intent i = new Intent(context, DefinitionSedimentaryActivity.class);
                      //in-app passing value

@@ -3,7 +3,6 @@ package mvpm.minerals.and.rocks.geology.toolkit.premium.utils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.text.Html;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -74,6 +73,7 @@ public class TreiDCrystalFormsWord_Adapter extends RecyclerView.Adapter<TreiDCry
                 @Override
                 public void onClick(View v) {
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     DictionaryModelTreiDCrystalForms word= data.get(position);
                     Intent i = new Intent(context, TreiDCrystalFormsSmartTabActivity.class);
                     //in-app passing value
@@ -112,11 +112,12 @@ public class TreiDCrystalFormsWord_Adapter extends RecyclerView.Adapter<TreiDCry
         Log.v("eroarecrystalFsmall", stringDefinitionCrystalFormsSmallImage);
         try {
             // For example, image "a.png" opens "3d/crystal_forms/thumbs/a.png". On a missing asset
-            // the catch only logs, so a recycled holder keeps the bitmap from its previous row.
-            this.b = BitmapFactory.decodeStream(mContext.getAssets().open("3d/crystal_forms/thumbs/"+this.stringDefinitionCrystalFormsSmallImage));
+            // the catch logs and clears the bitmap a recycled holder kept from its previous row.
+            this.b = AssetImages.decode(mContext.getAssets(), "3d/crystal_forms/thumbs/"+this.stringDefinitionCrystalFormsSmallImage);
             holder.imageSmallImage.setImageBitmap(this.b);
         } catch (IOException e) {
             Log.e( TAG, e.getMessage() );
+            holder.imageSmallImage.setImageBitmap(null);
         }
     }
 

@@ -3,7 +3,6 @@ package mvpm.minerals.and.rocks.geology.toolkit.premium.utils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.text.Html;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -74,6 +73,7 @@ public class TreiDCrystalStructuresWord_Adapter extends RecyclerView.Adapter<Tre
                 @Override
                 public void onClick(View v) {
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     DictionaryModelTreiDCrystalStructures word= data.get(position);
                     Intent i = new Intent(context, TreiDCrystalStructuresSmartTabActivity.class);
                     //in-app passing value
@@ -112,11 +112,12 @@ public class TreiDCrystalStructuresWord_Adapter extends RecyclerView.Adapter<Tre
         Log.v("eroarecrystalSsmall", stringDefinitionCrystalStructuresSmallImage);
         try {
             // For example, image "a.png" opens "3d/crystal_structures/thumbs/a.png". A missing
-            // asset is only logged, and the recycled holder keeps its previous bitmap.
-            this.b = BitmapFactory.decodeStream(mContext.getAssets().open("3d/crystal_structures/thumbs/"+this.stringDefinitionCrystalStructuresSmallImage));
+            // asset is logged, and the recycled holder's previous bitmap is cleared.
+            this.b = AssetImages.decode(mContext.getAssets(), "3d/crystal_structures/thumbs/"+this.stringDefinitionCrystalStructuresSmallImage);
             holder.imageSmallImage.setImageBitmap(this.b);
         } catch (IOException e) {
             Log.e( TAG, e.getMessage() );
+            holder.imageSmallImage.setImageBitmap(null);
         }
     }
 

@@ -3,7 +3,6 @@ package mvpm.minerals.and.rocks.geology.toolkit.premium.utils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.text.Html;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -70,6 +69,7 @@ public class TreiDTeachingMaterialsWord_Adapter extends RecyclerView.Adapter<Tre
                 @Override
                 public void onClick(View v) {
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     DictionaryModelTreiDTeachingMaterials word= data.get(position);
                     Intent i = new Intent(context, TreiDTeachingMaterialsSmartTabActivity.class);
                     //in-app passing value
@@ -100,12 +100,12 @@ public class TreiDTeachingMaterialsWord_Adapter extends RecyclerView.Adapter<Tre
         Log.v("eroareteachingMsmall", stringDefinitionTeachingMaterialsSmallImage);
         try {
             // For example, image "a.png" opens "3d/teaching_materials/thumbs/a.png". On a missing
-            // asset the catch only logs, so the holder keeps the bitmap of the row it showed
-            // before.
-            this.b = BitmapFactory.decodeStream(mContext.getAssets().open("3d/teaching_materials/thumbs/"+this.stringDefinitionTeachingMaterialsSmallImage));
+            // asset the catch logs and clears the bitmap of the row the holder showed before.
+            this.b = AssetImages.decode(mContext.getAssets(), "3d/teaching_materials/thumbs/"+this.stringDefinitionTeachingMaterialsSmallImage);
             holder.imageSmallImage.setImageBitmap(this.b);
         } catch (IOException e) {
             Log.e( TAG, e.getMessage() );
+            holder.imageSmallImage.setImageBitmap(null);
         }
     }
 

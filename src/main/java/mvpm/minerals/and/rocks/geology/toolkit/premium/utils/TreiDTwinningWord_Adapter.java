@@ -3,7 +3,6 @@ package mvpm.minerals.and.rocks.geology.toolkit.premium.utils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.text.Html;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -74,6 +73,7 @@ public class TreiDTwinningWord_Adapter extends RecyclerView.Adapter<TreiDTwinnin
                 @Override
                 public void onClick(View v) {
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     DictionaryModelTreiDTwinning word= data.get(position);
                     Intent i = new Intent(context, TreiDTwinningSmartTabActivity.class);
                     //in-app passing value
@@ -108,12 +108,13 @@ public class TreiDTwinningWord_Adapter extends RecyclerView.Adapter<TreiDTwinnin
         stringDefinitionTwinningSmallImage = intentStringDefinitionSmallImage.getStringExtra("image");
         Log.v("eroarecrystalFsmall", stringDefinitionTwinningSmallImage);
         try {
-            // For example, image "a.png" opens "3d/twinning/thumbs/a.png". A missing asset is only
-            // logged, and the recycled holder keeps its previous bitmap.
-            this.b = BitmapFactory.decodeStream(mContext.getAssets().open("3d/twinning/thumbs/"+this.stringDefinitionTwinningSmallImage));
+            // For example, image "a.png" opens "3d/twinning/thumbs/a.png". A missing asset is
+            // logged, and the recycled holder's previous bitmap is cleared.
+            this.b = AssetImages.decode(mContext.getAssets(), "3d/twinning/thumbs/"+this.stringDefinitionTwinningSmallImage);
             holder.imageSmallImage.setImageBitmap(this.b);
         } catch (IOException e) {
             Log.e( TAG, e.getMessage() );
+            holder.imageSmallImage.setImageBitmap(null);
         }
     }
 

@@ -83,12 +83,14 @@ public class TreiDWord_Adapter extends RecyclerView.Adapter<TreiDWord_Adapter.Vi
         try {
 
             // The path is relative to the app assets: image "a.png" opens "3d/thumbs/a.png". A
-            // missing file is only logged, and the row keeps its texts.
+            // missing file is logged and clears the image, and the row keeps its texts.
             InputStream ims = mContext.getAssets().open("3d/thumbs/"+stringDefinitionTreiDSmallImage);
             b = BitmapFactory.decodeStream(ims);
+            ims.close();
             viewHolder.imageSmallImage.setImageBitmap(b);
         } catch(IOException ex) {
             Log.e(TAG, ex.getMessage());
+            viewHolder.imageSmallImage.setImageBitmap(null);
         }
     }
 
@@ -138,6 +140,7 @@ public class TreiDWord_Adapter extends RecyclerView.Adapter<TreiDWord_Adapter.Vi
                 @Override
                 public void onClick(View v) {
                     int position =getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
 
                     // Use that to access the affected item in your data set.
                     DictionaryModelTreiD data_list = data.get(position);

@@ -76,13 +76,16 @@ public class Word_Adapter extends RecyclerView.Adapter<Word_Adapter.ViewHolder> 
         Log.v("eroaremineralsmall",stringDefinitionMineralTransmittedSmallImage);
         try {
             // The thumbnail is the crossed image from assets: "a.jpg" opens
-            // "minerals/thin_sections_transmitted/a.jpg". A missing file is only logged.
+            // "minerals/thin_sections_transmitted/a.jpg". A missing file is logged and clears the
+            // image.
             InputStream ims = mContext.getAssets().open("minerals/thin_sections_transmitted/"+stringDefinitionMineralTransmittedSmallImage);
             // Holds only the most recently decoded bitmap; every bind overwrites it.
             b = BitmapFactory.decodeStream(ims);
+            ims.close();
             viewHolder.imageSmallImage.setImageBitmap(b);
         } catch(IOException ex) {
             Log.e(TAG, ex.getMessage());
+            viewHolder.imageSmallImage.setImageBitmap(null);
         }
 
 
@@ -123,6 +126,7 @@ public class Word_Adapter extends RecyclerView.Adapter<Word_Adapter.ViewHolder> 
                 public void onClick(View v) {
                     // The position in the adapter's current list, used as the index into data.
                     int position =getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
 
                     // Use that to access the affected item in your data set.
                     DictionaryModel data_list = data.get(position);
