@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -24,7 +23,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import java.io.IOException;
-import java.io.InputStream;
+
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.AssetImages;
 
 /**
  * Detail screen for one crystal form. All texts and both image file names come from intent extras
@@ -134,20 +134,13 @@ public class DefinitionCrystalFormsActivity extends AppCompatActivity{
         stringDefinitionCrystalFormsLargeImage = getIntent().getStringExtra("simple_image_form");
         stringBaseCrystalFormsImage = getIntent().getStringExtra("base_form_image");
 
-        InputStream streamDefinition;
-        InputStream streamBase;
-
         try
         {
             // Both images are read from assets under crystallography/crystal_forms/. If the first
             // file is missing, the second is never loaded.
-            streamDefinition = assetManager.open("crystallography/crystal_forms/" + stringDefinitionCrystalFormsLargeImage);
-            b1 = BitmapFactory.decodeStream(streamDefinition);
-            streamDefinition.close();
+            b1 = AssetImages.decode(assetManager, "crystallography/crystal_forms/" + stringDefinitionCrystalFormsLargeImage);
             imageLargeImage.setImageBitmap(b1);
-            streamBase = assetManager.open("crystallography/crystal_forms/" + stringBaseCrystalFormsImage);
-            b = BitmapFactory.decodeStream(streamBase);
-            streamBase.close();
+            b = AssetImages.decode(assetManager, "crystallography/crystal_forms/" + stringBaseCrystalFormsImage);
             imageSmallImageBase.setImageBitmap(b);
 
         }

@@ -2,7 +2,6 @@ package mvpm.minerals.and.rocks.geology.toolkit.premium;
 
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
@@ -18,7 +17,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import java.io.IOException;
-import java.io.InputStream;
+
+import mvpm.minerals.and.rocks.geology.toolkit.premium.utils.AssetImages;
 
 /**
  * Detail screen for one crystal system. All texts and the image file name come from intent extras
@@ -108,15 +108,11 @@ public class DefinitionCrystalSystemActivity extends AppCompatActivity{
 
         stringDefinitionCrystalSystemLargeImage = getIntent().getStringExtra("system_volume_image");
 
-        InputStream streamDefinition;
-
         try
         {
             // The image is read from assets under crystallography/crystal_systems/ using the file
             // name passed in system_volume_image.
-            streamDefinition = assetManager.open("crystallography/crystal_systems/" + stringDefinitionCrystalSystemLargeImage);
-            b1 = BitmapFactory.decodeStream(streamDefinition);
-            streamDefinition.close();
+            b1 = AssetImages.decode(assetManager, "crystallography/crystal_systems/" + stringDefinitionCrystalSystemLargeImage);
             imageLargeImage.setImageBitmap(b1);
         }
         catch(IOException e)

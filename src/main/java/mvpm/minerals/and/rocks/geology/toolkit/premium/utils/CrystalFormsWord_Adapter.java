@@ -3,7 +3,6 @@ package mvpm.minerals.and.rocks.geology.toolkit.premium.utils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.List;
 
 import mvpm.minerals.and.rocks.geology.toolkit.premium.DefinitionCrystalFormsActivity;
@@ -75,12 +73,10 @@ public class CrystalFormsWord_Adapter extends RecyclerView.Adapter<CrystalFormsW
         try {
             // Thumbnails live under the assets path crystallography/crystal_forms/. For example, a
             // file name "cube.png" opens "crystallography/crystal_forms/cube.png".
-            InputStream openDefinitionCrystalFormsImage = mContext.getAssets().open("crystallography/crystal_forms/" + stringDefinitionCrystalFormsImage);
 
             // b is shared by the whole adapter, so after a scroll it holds only the bitmap of the
             // last bound row.
-            b = BitmapFactory.decodeStream(openDefinitionCrystalFormsImage);
-            openDefinitionCrystalFormsImage.close();
+            b = AssetImages.decode(mContext.getAssets(), "crystallography/crystal_forms/" + stringDefinitionCrystalFormsImage);
             holder.imageSmallImage.setImageBitmap(b);
 
         } catch (IOException e) {

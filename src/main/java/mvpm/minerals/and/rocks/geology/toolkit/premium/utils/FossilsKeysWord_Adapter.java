@@ -3,7 +3,6 @@ package mvpm.minerals.and.rocks.geology.toolkit.premium.utils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.List;
 
 import mvpm.minerals.and.rocks.geology.toolkit.premium.DefinitionFossilsKeysActivity;
@@ -73,9 +71,7 @@ public class FossilsKeysWord_Adapter extends RecyclerView.Adapter<FossilsKeysWor
             // "fossils/keys/x.png". A missing file throws IOException, which is logged and clears
             // what the ImageView showed before. Data that cannot be decoded gives a null bitmap,
             // which clears the image too.
-            InputStream inputStreamSmallImage = mContext.getAssets().open("fossils/keys/" + stringDefinitionFossilsKeysSmallImage);
-            b = BitmapFactory.decodeStream(inputStreamSmallImage);
-            inputStreamSmallImage.close();
+            b = AssetImages.decode(mContext.getAssets(), "fossils/keys/" + stringDefinitionFossilsKeysSmallImage);
             holder.imageSmallImage.setImageBitmap(b);
         } catch (IOException ex) {
             Log.e(TAG, ex.getMessage());

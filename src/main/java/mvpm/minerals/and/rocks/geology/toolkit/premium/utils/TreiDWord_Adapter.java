@@ -3,7 +3,6 @@ package mvpm.minerals.and.rocks.geology.toolkit.premium.utils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.text.Html;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.List;
 
 import mvpm.minerals.and.rocks.geology.toolkit.premium.R;
@@ -84,9 +82,7 @@ public class TreiDWord_Adapter extends RecyclerView.Adapter<TreiDWord_Adapter.Vi
 
             // The path is relative to the app assets: image "a.png" opens "3d/thumbs/a.png". A
             // missing file is logged and clears the image, and the row keeps its texts.
-            InputStream ims = mContext.getAssets().open("3d/thumbs/"+stringDefinitionTreiDSmallImage);
-            b = BitmapFactory.decodeStream(ims);
-            ims.close();
+            b = AssetImages.decode(mContext.getAssets(), "3d/thumbs/"+stringDefinitionTreiDSmallImage);
             viewHolder.imageSmallImage.setImageBitmap(b);
         } catch(IOException ex) {
             Log.e(TAG, ex.getMessage());

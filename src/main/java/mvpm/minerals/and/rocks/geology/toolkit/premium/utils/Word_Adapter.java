@@ -3,7 +3,6 @@ package mvpm.minerals.and.rocks.geology.toolkit.premium.utils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.List;
 
 import mvpm.minerals.and.rocks.geology.toolkit.premium.DefinitionActivity;
@@ -78,10 +76,8 @@ public class Word_Adapter extends RecyclerView.Adapter<Word_Adapter.ViewHolder> 
             // The thumbnail is the crossed image from assets: "a.jpg" opens
             // "minerals/thin_sections_transmitted/a.jpg". A missing file is logged and clears the
             // image.
-            InputStream ims = mContext.getAssets().open("minerals/thin_sections_transmitted/"+stringDefinitionMineralTransmittedSmallImage);
             // Holds only the most recently decoded bitmap; every bind overwrites it.
-            b = BitmapFactory.decodeStream(ims);
-            ims.close();
+            b = AssetImages.decode(mContext.getAssets(), "minerals/thin_sections_transmitted/"+stringDefinitionMineralTransmittedSmallImage);
             viewHolder.imageSmallImage.setImageBitmap(b);
         } catch(IOException ex) {
             Log.e(TAG, ex.getMessage());
