@@ -16,6 +16,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RadioButton;
@@ -107,8 +108,8 @@ public class DefinitionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The same value is passed as flags and mask, so only those bits are turned on and the
         // other window flags keep their values.
-        if (Build.VERSION.SDK_INT >= 11) {
-            getWindow().setFlags(8192, 8192);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
 
         // Must come before every findViewById below, otherwise those lookups return null.

@@ -32,7 +32,7 @@ public class DefinitionFactsActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 
 		//prevent screenshots
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 		}
 		setContentView(R.layout.activity_facts_page);

@@ -48,7 +48,7 @@ public class DefinitionQuestionsActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 
 		//prevent screenshots
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 		}
 		setContentView(R.layout.activity_questions_page);

@@ -51,7 +51,7 @@ public class DefinitionSedimentaryActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 
 		//prevent screenshots
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			// FLAG_SECURE keeps this window out of screenshots and off non-secure displays.
 			getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 		}

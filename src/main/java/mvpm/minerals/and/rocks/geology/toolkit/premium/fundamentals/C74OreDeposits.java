@@ -36,7 +36,7 @@ public class C74OreDeposits extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             // Block screenshots and screen recording of the content
             Window w = getWindow();
             w.setFlags(WindowManager.LayoutParams.FLAG_SECURE,
