@@ -256,11 +256,11 @@ public void onPageSelected(int position) {
         }
 
 @Override
-public void onPageScrolled(int i, float v, int i2) {
+public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
 @Override
-public void onPageScrollStateChanged(int i) {
+public void onPageScrollStateChanged(int state) {
         }
         });
 
@@ -324,11 +324,11 @@ public void onPageScrollStateChanged(int i) {
             }
 
             @Override
-            public void onPageScrolled(int i, float v, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 
@@ -530,10 +530,10 @@ public boolean isViewFromObject(View view, Object object) {
             return mIcon11;
         }
 
-        protected void onPostExecute(Bitmap c) {
+        protected void onPostExecute(Bitmap result) {
             // A null bitmap clears the view. If the pager already discarded this page, the bitmap
             // goes to a detached view.
-            bmImage.setImageBitmap(c);
+            bmImage.setImageBitmap(result);
         }
     }
 
@@ -634,8 +634,8 @@ class OreSamplePagerAdapterThinSections extends PagerAdapter {
             return mIcon11;
         }
 
-        protected void onPostExecute(Bitmap c) {
-            bmImage.setImageBitmap(c);
+        protected void onPostExecute(Bitmap result) {
+            bmImage.setImageBitmap(result);
         }
     }
 
