@@ -204,7 +204,7 @@ ImageView left_ore_thin_section_galery = (ImageView) findViewById(R.id.left_arro
 ImageView right_ore_thin_section_galery = (ImageView) findViewById(R.id.right_arrow_thin_ore_gallery);
 
 
-viewPager_ore.setAdapter(new DefinitionOreActivity.OreSamplePagerAdapterThinSections());
+viewPager_ore.setAdapter(new OreSamplePagerAdapterThinSections());
  final PageIndicatorView pageIndicatorView_ore_gallery = (PageIndicatorView) findViewById(R.id.pageIndicatorView_ore_gallery);
 
 left_ore_thin_section_galery.setOnClickListener(new View.OnClickListener(){
@@ -274,7 +274,7 @@ public void onPageScrollStateChanged(int state) {
         ImageView right_ore_macro = (ImageView) findViewById(R.id.right_arrow_macro_ore);
 
 
-        viewPagerMacroscopicPhoto_ore.setAdapter(new DefinitionOreActivity.SamplePagerAdapterMacroscopicOrePhoto());
+        viewPagerMacroscopicPhoto_ore.setAdapter(new SamplePagerAdapterMacroscopicOrePhoto());
         final PageIndicatorView pageIndicatorView_ore_macro = (PageIndicatorView) findViewById(R.id.ore_pageIndicatorView_macroscopic);
 
         left_ore_macro.setOnClickListener(new View.OnClickListener(){
@@ -469,7 +469,7 @@ public Object instantiateItem(ViewGroup container, int position) {
 
                // Each page starts its own AsyncTask. execute() runs tasks one after another on the
                // shared serial executor, so pages load in creation order.
-               new DefinitionOreActivity.SamplePagerAdapterMacroscopicOrePhoto.DownloadImageTask((PhotoView) photoView)
+               new DownloadImageTask(photoView)
                .execute(strAryMacro[position]);
 
                 } catch (Exception e) {
@@ -580,7 +580,7 @@ class OreSamplePagerAdapterThinSections extends PagerAdapter {
 
 
                 // One AsyncTask per page, with the URL taken by page position.
-                new DefinitionOreActivity.OreSamplePagerAdapterThinSections.DownloadImageTask((PhotoView) photoView)
+                new DownloadImageTask(photoView)
                         .execute(strAry[position]);
 
             } catch (Exception e) {
