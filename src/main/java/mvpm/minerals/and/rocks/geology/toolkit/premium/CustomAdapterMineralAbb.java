@@ -33,10 +33,10 @@ public class CustomAdapterMineralAbb extends RecyclerView.Adapter<CustomAdapterM
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            expandable = (RelativeLayout) itemView.findViewById(R.id.expandableLayout_mineralsabb);
-            this.mineralName = (TextView) itemView.findViewById(R.id.mineralName);
-            this.symbol = (TextView) itemView.findViewById(R.id.symbol);
-            this.IMAstatus = (TextView) itemView.findViewById(R.id.IMAstatus);
+            expandable = itemView.findViewById(R.id.expandableLayout_mineralsabb);
+            this.mineralName = itemView.findViewById(R.id.mineralName);
+            this.symbol = itemView.findViewById(R.id.symbol);
+            this.IMAstatus = itemView.findViewById(R.id.IMAstatus);
         }
     }
 

@@ -42,8 +42,8 @@ public class CustomAdapterMineralogyOfElements extends RecyclerView.Adapter<Cust
         {
             super(itemView);
             this.expandable = itemView.findViewById(R.id.expandableLayout_mineralogy_of_elements);
-            this.elementName = (TextView) itemView.findViewById(R.id.element_name);
-            this.mineral = (TextView) itemView.findViewById(R.id.mineralogy_of_elements);
+            this.elementName = itemView.findViewById(R.id.element_name);
+            this.mineral = itemView.findViewById(R.id.mineralogy_of_elements);
         }
     }
 

@@ -57,18 +57,18 @@ public class CustomAdapterMinerals extends RecyclerView.Adapter<CustomAdapterMin
 
             this.expandable = itemView.findViewById(R.id.expandableLayout_minerals);
 
-            this.mineral_name = (TextView) itemView.findViewById(R.id.mineral_name);
-            this.chemical = (TextView) itemView.findViewById(R.id.chemical);
-            this.elements = (TextView) itemView.findViewById(R.id.elements);
-            this.system = (TextView) itemView.findViewById(R.id.system);
-            this.age = (TextView) itemView.findViewById(R.id.age);
-            this.ima_status = (TextView) itemView.findViewById(R.id.ima_status);
-            this.ima_number = (TextView) itemView.findViewById(R.id.ima_number);
-            this.country = (TextView) itemView.findViewById(R.id.country);
-            this.year = (TextView) itemView.findViewById(R.id.year);
-            this.structural = (TextView) itemView.findViewById(R.id.structural);
-            this.fleischers = (TextView) itemView.findViewById(R.id.fleischers);
-            this.notes = (TextView) itemView.findViewById(R.id.notes);
+            this.mineral_name = itemView.findViewById(R.id.mineral_name);
+            this.chemical = itemView.findViewById(R.id.chemical);
+            this.elements = itemView.findViewById(R.id.elements);
+            this.system = itemView.findViewById(R.id.system);
+            this.age = itemView.findViewById(R.id.age);
+            this.ima_status = itemView.findViewById(R.id.ima_status);
+            this.ima_number = itemView.findViewById(R.id.ima_number);
+            this.country = itemView.findViewById(R.id.country);
+            this.year = itemView.findViewById(R.id.year);
+            this.structural = itemView.findViewById(R.id.structural);
+            this.fleischers = itemView.findViewById(R.id.fleischers);
+            this.notes = itemView.findViewById(R.id.notes);
         }
     }
 

@@ -54,19 +54,19 @@ public class CustomAdapterOreMinerals extends RecyclerView.Adapter<CustomAdapter
             super(itemView);
 
             this.expandable = itemView.findViewById(R.id.expandableLayout_ore_minerals);
-            this.mineral_name = (TextView)itemView.findViewById(R.id.ore_mineral_name);
-            this.chemistry = (TextView)itemView.findViewById(R.id.ore_chemistry);
-            this.reflection_color = (TextView)itemView.findViewById(R.id.ore_reflection_colour);
-            this.reflectance = (TextView)itemView.findViewById(R.id.ore_reflectance);
-            this.pleochroism = (TextView)itemView.findViewById(R.id.ore_pleochroism);
-            this.bireflectance = (TextView)itemView.findViewById(R.id.ore_bireflectance);
-            this.anisotropy = (TextView)itemView.findViewById(R.id.ore_anisotropy);
-            this.internal_reflection = (TextView)itemView.findViewById(R.id.ore_internal_reflection);
-            this.twinning = (TextView)itemView.findViewById(R.id.ore_twinning);
-            this.polishinghardness = (TextView)itemView.findViewById(R.id.ore_polishingHardness);
-            this.miscellaneous = (TextView)itemView.findViewById(R.id.ore_miscellaneous);
-            this.imageSmallImageOre = (ImageView)itemView.findViewById(R.id.smallImageOreMineral_thumb);
-            this.reflectanceIv = (TextView)itemView.findViewById(R.id.ore_reflectance_iv);
+            this.mineral_name = itemView.findViewById(R.id.ore_mineral_name);
+            this.chemistry = itemView.findViewById(R.id.ore_chemistry);
+            this.reflection_color = itemView.findViewById(R.id.ore_reflection_colour);
+            this.reflectance = itemView.findViewById(R.id.ore_reflectance);
+            this.pleochroism = itemView.findViewById(R.id.ore_pleochroism);
+            this.bireflectance = itemView.findViewById(R.id.ore_bireflectance);
+            this.anisotropy = itemView.findViewById(R.id.ore_anisotropy);
+            this.internal_reflection = itemView.findViewById(R.id.ore_internal_reflection);
+            this.twinning = itemView.findViewById(R.id.ore_twinning);
+            this.polishinghardness = itemView.findViewById(R.id.ore_polishingHardness);
+            this.miscellaneous = itemView.findViewById(R.id.ore_miscellaneous);
+            this.imageSmallImageOre = itemView.findViewById(R.id.smallImageOreMineral_thumb);
+            this.reflectanceIv = itemView.findViewById(R.id.ore_reflectance_iv);
         }
     }
 

@@ -35,7 +35,7 @@ public class CustomAdapterQuotes extends RecyclerView.Adapter<CustomAdapterQuote
         public MyViewHolder(@NonNull View itemView)
         {
             super(itemView);
-            this.quote = (TextView)itemView.findViewById(R.id.quote_name);
+            this.quote = itemView.findViewById(R.id.quote_name);
         }
     }
 

@@ -44,11 +44,11 @@ public class CustomAdapterRockFormingMinerals extends RecyclerView.Adapter<Custo
 
             this.expandable = itemView.findViewById(R.id.expandableLayout_rock_forming_minerals);
 
-            this.rock_name = (TextView)itemView.findViewById(R.id.rock_forming_name);
-            this.type = (TextView)itemView.findViewById(R.id.rock_forming_type);
-            this.major_minerals = (TextView)itemView.findViewById(R.id.rock_forming_major_minerals);
-            this.minor_minerals = (TextView)itemView.findViewById(R.id.rock_forming_minor_minerals);
-            this.secondary_minerals = (TextView)itemView.findViewById(R.id.rock_forming_secondary_minerals);
+            this.rock_name = itemView.findViewById(R.id.rock_forming_name);
+            this.type = itemView.findViewById(R.id.rock_forming_type);
+            this.major_minerals = itemView.findViewById(R.id.rock_forming_major_minerals);
+            this.minor_minerals = itemView.findViewById(R.id.rock_forming_minor_minerals);
+            this.secondary_minerals = itemView.findViewById(R.id.rock_forming_secondary_minerals);
         }
     }
 

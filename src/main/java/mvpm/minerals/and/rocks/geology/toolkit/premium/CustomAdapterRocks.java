@@ -46,9 +46,9 @@ public class CustomAdapterRocks extends RecyclerView.Adapter<CustomAdapterRocks.
         public MyViewHolder(View itemView) {
             super(itemView);
             this.expandable = itemView.findViewById(R.id.expandableLayout_rocks);
-            this.rock_name = (TextView) itemView.findViewById(R.id.rock_name);
-            this.type = (TextView) itemView.findViewById(R.id.type);
-            this.description = (TextView) itemView.findViewById(R.id.description);
+            this.rock_name = itemView.findViewById(R.id.rock_name);
+            this.type = itemView.findViewById(R.id.type);
+            this.description = itemView.findViewById(R.id.description);
         }
     }
 

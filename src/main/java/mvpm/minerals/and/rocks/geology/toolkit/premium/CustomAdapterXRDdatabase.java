@@ -51,14 +51,14 @@ public class CustomAdapterXRDdatabase extends RecyclerView.Adapter<CustomAdapter
         public MyViewHolder(View itemView) {
             super(itemView);
             this.expandable = itemView.findViewById(R.id.expandableLayout_xrd);
-            this.mineral_name = (TextView) itemView.findViewById(R.id.mineral_xrd_name);
-            this.d1 = (TextView) itemView.findViewById(R.id.d1);
-            this.i1 = (TextView) itemView.findViewById(R.id.i1);
-            this.d2 = (TextView) itemView.findViewById(R.id.d2);
-            this.i2 = (TextView) itemView.findViewById(R.id.i2);
-            this.d3 = (TextView) itemView.findViewById(R.id.d3);
-            this.i3 = (TextView) itemView.findViewById(R.id.i3);
-            this.chemical = (TextView) itemView.findViewById(R.id.chemical_xrd);
+            this.mineral_name = itemView.findViewById(R.id.mineral_xrd_name);
+            this.d1 = itemView.findViewById(R.id.d1);
+            this.i1 = itemView.findViewById(R.id.i1);
+            this.d2 = itemView.findViewById(R.id.d2);
+            this.i2 = itemView.findViewById(R.id.i2);
+            this.d3 = itemView.findViewById(R.id.d3);
+            this.i3 = itemView.findViewById(R.id.i3);
+            this.chemical = itemView.findViewById(R.id.chemical_xrd);
 
         }
     }

@@ -153,47 +153,47 @@ public class DefinitionActivity extends AppCompatActivity {
         final String mabbreviation = getIntent().getStringExtra("mineral_abbreviation");
         final String metymology = getIntent().getStringExtra("mineral_etymology");
 
-        relativelayoutThinSectionImages = (RelativeLayout) findViewById(R.id.relativelayoutThinSectionImages);
-        relativelayoutMacroscopicImages = (RelativeLayout) findViewById(R.id.relativelayoutMacroscopicImages);
+        relativelayoutThinSectionImages = findViewById(R.id.relativelayoutThinSectionImages);
+        relativelayoutMacroscopicImages = findViewById(R.id.relativelayoutMacroscopicImages);
 
-        TextViewppl_caption_text = (TextView) findViewById(R.id.captionImageViewTextThinSectionsPPL);
-        TextViewxpl_caption_text = (TextView) findViewById(R.id.captionImageViewTextThinSectionsXPL);
-        TextViewmicroscopic_fov_text = (TextView) findViewById(R.id.fovTEXTImageViewTextThinSectionsMicroscopic);
-        TextViewmicroscopic_copyright_text = (TextView) findViewById(R.id.copyrightImageViewTextThinSectionsMicroscopic);
-        TextViewhand_fov_text = (TextView) findViewById(R.id.fovTEXTImageViewTextThinSectionsHand);
-        TextViewhand_caption_text = (TextView) findViewById(R.id.captionImageViewTextThinSectionsHand);
-        TextViewhand_copyright_text = (TextView) findViewById(R.id.copyrightImageViewTextThinSectionsHand);
+        TextViewppl_caption_text = findViewById(R.id.captionImageViewTextThinSectionsPPL);
+        TextViewxpl_caption_text = findViewById(R.id.captionImageViewTextThinSectionsXPL);
+        TextViewmicroscopic_fov_text = findViewById(R.id.fovTEXTImageViewTextThinSectionsMicroscopic);
+        TextViewmicroscopic_copyright_text = findViewById(R.id.copyrightImageViewTextThinSectionsMicroscopic);
+        TextViewhand_fov_text = findViewById(R.id.fovTEXTImageViewTextThinSectionsHand);
+        TextViewhand_caption_text = findViewById(R.id.captionImageViewTextThinSectionsHand);
+        TextViewhand_copyright_text = findViewById(R.id.copyrightImageViewTextThinSectionsHand);
 
-        TextViewthin_ppl_relief_text = (TextView) findViewById(R.id.thin_ppl_relief_text);
-        TextViewthin_ppl_form_text = (TextView) findViewById(R.id.thin_ppl_form_text);
-        TextViewthin_ppl_color_text = (TextView) findViewById(R.id.thin_ppl_color_text);
-        TextViewthin_ppl_pleochroism_text = (TextView) findViewById(R.id.thin_ppl_pleochroism_text);
-        TextViewthin_ppl_cleavage_text = (TextView) findViewById(R.id.thin_ppl_cleavage_text);
+        TextViewthin_ppl_relief_text = findViewById(R.id.thin_ppl_relief_text);
+        TextViewthin_ppl_form_text = findViewById(R.id.thin_ppl_form_text);
+        TextViewthin_ppl_color_text = findViewById(R.id.thin_ppl_color_text);
+        TextViewthin_ppl_pleochroism_text = findViewById(R.id.thin_ppl_pleochroism_text);
+        TextViewthin_ppl_cleavage_text = findViewById(R.id.thin_ppl_cleavage_text);
 
-        TextViewthin_xpl_isotropy_text = (TextView) findViewById(R.id.thin_xpl_isotropy_text);
-        TextViewthin_xpl_interference_text = (TextView) findViewById(R.id.thin_xpl_interference_text);
-        TextViewthin_xpl_extinction_text = (TextView) findViewById(R.id.thin_xpl_extinction_text);
-        TextViewthin_xpl_twins_text = (TextView) findViewById(R.id.thin_xpl_twins_text);
-        TextViewthin_xpl_uniaxial_text = (TextView) findViewById(R.id.thin_xpl_uniaxial_text);
-        TextViewthin_xpl_2v_text = (TextView) findViewById(R.id.thin_xpl_2v_text);
+        TextViewthin_xpl_isotropy_text = findViewById(R.id.thin_xpl_isotropy_text);
+        TextViewthin_xpl_interference_text = findViewById(R.id.thin_xpl_interference_text);
+        TextViewthin_xpl_extinction_text = findViewById(R.id.thin_xpl_extinction_text);
+        TextViewthin_xpl_twins_text = findViewById(R.id.thin_xpl_twins_text);
+        TextViewthin_xpl_uniaxial_text = findViewById(R.id.thin_xpl_uniaxial_text);
+        TextViewthin_xpl_2v_text = findViewById(R.id.thin_xpl_2v_text);
 
-        TextViewgeneral_formula_text = (TextView) findViewById(R.id.thin_general_formula_text);
-        TextViewgeneral_system_text = (TextView) findViewById(R.id.thin_general_system_text);
-        TextViewgeneral_color_text = (TextView) findViewById(R.id.thin_general_color_text);
-        TextViewgeneral_lustre_text = (TextView) findViewById(R.id.thin_general_lustre_text);
-        TextViewgeneral_hardness_text = (TextView) findViewById(R.id.thin_general_hardness_text);
-        TextViewgeneral_density_text = (TextView) findViewById(R.id.thin_general_density_text);
-        TextViewthin_distinguishing_text = (TextView) findViewById(R.id.thin_header_distinguishing_text);
-        TextViewother_observations_text = (TextView) findViewById(R.id.thin_header_other_observations_text);
+        TextViewgeneral_formula_text = findViewById(R.id.thin_general_formula_text);
+        TextViewgeneral_system_text = findViewById(R.id.thin_general_system_text);
+        TextViewgeneral_color_text = findViewById(R.id.thin_general_color_text);
+        TextViewgeneral_lustre_text = findViewById(R.id.thin_general_lustre_text);
+        TextViewgeneral_hardness_text = findViewById(R.id.thin_general_hardness_text);
+        TextViewgeneral_density_text = findViewById(R.id.thin_general_density_text);
+        TextViewthin_distinguishing_text = findViewById(R.id.thin_header_distinguishing_text);
+        TextViewother_observations_text = findViewById(R.id.thin_header_other_observations_text);
 
-        TextViewmineral_group = (TextView) findViewById(R.id.thin_header_mineral_group_text);
-        TextViewmineral_alteration = (TextView) findViewById(R.id.thin_header_mineral_alteration_text);
-        TextViewmineral_occurence = (TextView) findViewById(R.id.thin_header_mineral_occurence_text);
-        TextViewmineral_association = (TextView) findViewById(R.id.thin_header_mineral_association_text);
-        TextViewmineral_abbreviation = (TextView) findViewById(R.id.thin_header_mineral_abbreviation_text);
-        TextViewmineral_etymology = (TextView) findViewById(R.id.thin_header_mineral_etymology_text);
+        TextViewmineral_group = findViewById(R.id.thin_header_mineral_group_text);
+        TextViewmineral_alteration = findViewById(R.id.thin_header_mineral_alteration_text);
+        TextViewmineral_occurence = findViewById(R.id.thin_header_mineral_occurence_text);
+        TextViewmineral_association = findViewById(R.id.thin_header_mineral_association_text);
+        TextViewmineral_abbreviation = findViewById(R.id.thin_header_mineral_abbreviation_text);
+        TextViewmineral_etymology = findViewById(R.id.thin_header_mineral_etymology_text);
 
-        Toolbar toolBar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolBar = findViewById(R.id.toolbar);
         // If the "MINERAL" extra is missing, string concatenation shows the text "null" in the
         // title.
         toolBar.setTitle(word + " thin section");
@@ -202,7 +202,7 @@ public class DefinitionActivity extends AppCompatActivity {
         // onOptionsItemSelected.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        Button get360button = (Button) findViewById(R.id.buttonGET360);
+        Button get360button = findViewById(R.id.buttonGET360);
         get360button.setSelected(true);
         get360button.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
@@ -222,13 +222,13 @@ public class DefinitionActivity extends AppCompatActivity {
 
         // The layout must declare HackyViewPager at this id, or the cast fails.
         final ViewPager pager = (HackyViewPager) findViewById(R.id.thin_photo_mineral_thin_section_page_gallery);
-        final ImageView leftNav = (ImageView) findViewById(R.id.left_arrow_thin);
-        final ImageView rightNav = (ImageView) findViewById(R.id.right_arrow_thin);
+        final ImageView leftNav = findViewById(R.id.left_arrow_thin);
+        final ImageView rightNav = findViewById(R.id.right_arrow_thin);
         viewPager = pager;
         // The adapter reads stringGalleryPhoto when it is constructed, so this must stay after
         // that field is assigned above.
         viewPager.setAdapter(new SamplePagerAdapterThinSections());
-        final PageIndicatorView pageIndicatorView = (PageIndicatorView)findViewById(R.id.pageIndicatorView_gallery);
+        final PageIndicatorView pageIndicatorView = findViewById(R.id.pageIndicatorView_gallery);
         leftNav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -285,20 +285,20 @@ public class DefinitionActivity extends AppCompatActivity {
             }
         });
 
-        wordText = (TextView) findViewById(R.id.numemineralpagina);
+        wordText = findViewById(R.id.numemineralpagina);
 
 
         stringMacroscopicPhoto = getIntent().getStringExtra("IMAGE_hand_specimen");
 
         // The layout must declare HackyViewPager at this id, or the cast fails.
         final ViewPager pagerMacroscopic = (HackyViewPager) findViewById(R.id.thin_photo_mineral_thin_section_page_macroscopic_image);
-        final ImageView leftNavMacroscopic = (ImageView) findViewById(R.id.left_arrow_macro);
-        final ImageView rightNavMacroscopic = (ImageView) findViewById(R.id.right_arrow_macro);
+        final ImageView leftNavMacroscopic = findViewById(R.id.left_arrow_macro);
+        final ImageView rightNavMacroscopic = findViewById(R.id.right_arrow_macro);
         viewPagerMacroscopicPhoto = pagerMacroscopic;
         // The adapter reads stringMacroscopicPhoto when it is constructed, so this must stay after
         // that field is assigned above.
         viewPagerMacroscopicPhoto.setAdapter(new SamplePagerAdapterMacroscopicPhoto());
-        final PageIndicatorView pageIndicatorViewMacroscopic = (PageIndicatorView)findViewById(R.id.pageIndicatorView_macroscopic);
+        final PageIndicatorView pageIndicatorViewMacroscopic = findViewById(R.id.pageIndicatorView_macroscopic);
         leftNavMacroscopic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -351,7 +351,7 @@ public class DefinitionActivity extends AppCompatActivity {
         });
 
 
-        imageImage = (PhotoView) findViewById(R.id.thin_photo_mineral_thin_section_page);
+        imageImage = findViewById(R.id.thin_photo_mineral_thin_section_page);
 
         // Extras may contain HTML markup, which fromHtml renders as styled text.
         wordText.setText(android.text.Html.fromHtml(word + " | " + generalFormula));
@@ -395,9 +395,9 @@ public class DefinitionActivity extends AppCompatActivity {
         TextViewmineral_abbreviation.setText(android.text.Html.fromHtml(mabbreviation));
         TextViewmineral_etymology.setText(android.text.Html.fromHtml(metymology));
 
-        TablePPLVisibility = (TableLayout) findViewById(R.id.tablePPLThinSectionsPage);
-        TableXPLVisibility = (TableLayout) findViewById(R.id.tableXPLThinSectionsPage);
-        TableGENERALVisibility = (TableLayout) findViewById(R.id.tableGENERALThinSectionsPage);
+        TablePPLVisibility = findViewById(R.id.tablePPLThinSectionsPage);
+        TableXPLVisibility = findViewById(R.id.tableXPLThinSectionsPage);
+        TableGENERALVisibility = findViewById(R.id.tableGENERALThinSectionsPage);
 
 
         stringPozaPPL = getIntent().getStringExtra("IMAGE_parallel");
@@ -419,7 +419,7 @@ public class DefinitionActivity extends AppCompatActivity {
             Log.e(TAG, ex.getMessage());
         }
 
-        radioBtn1 = (RadioButton) findViewById(R.id.thin_radio_n_parallel);
+        radioBtn1 = findViewById(R.id.thin_radio_n_parallel);
         // A programmatic setChecked does not fire the layout's click handler, so
         // onRadioButtonClicked is not run here. The starting visibility comes from the layout, and
         // the PPL bitmap comes from the decode above.

@@ -78,16 +78,16 @@ public class DefinitionCrystalFormsActivity extends AppCompatActivity{
         String textSymmetryPlanes = getIntent().getStringExtra("symmetry_planes");
         String textSymmetryCentre = getIntent().getStringExtra("symmetry_centre");
 
-        TextView_second_name_text = (TextView) findViewById(R.id.second_name_textafisat_crystals);
-        TextView_base_form_name_text = (TextView) findViewById(R.id.base_form_name_textafisat_crystals);
-        TextView_definition_form_text = (TextView) findViewById(R.id.definition_form_textafisat_crystals);
-        TextView_no_faces_text = (TextView) findViewById(R.id.no_faces_textafisat_crystals);
-        TextView_euler_text = (TextView) findViewById(R.id.euler_textafisat_crystals);
-        TextView_symmetry_axes_text = (TextView) findViewById(R.id.symmetry_axes_textafisat_crystals);
-        TextView_symmetry_planes_text = (TextView) findViewById(R.id.symmetry_planes_textafisat_crystals);
-        TextView_symmetry_centre_text = (TextView) findViewById(R.id.symmetry_centre_textafisat_crystals);
+        TextView_second_name_text = findViewById(R.id.second_name_textafisat_crystals);
+        TextView_base_form_name_text = findViewById(R.id.base_form_name_textafisat_crystals);
+        TextView_definition_form_text = findViewById(R.id.definition_form_textafisat_crystals);
+        TextView_no_faces_text = findViewById(R.id.no_faces_textafisat_crystals);
+        TextView_euler_text = findViewById(R.id.euler_textafisat_crystals);
+        TextView_symmetry_axes_text = findViewById(R.id.symmetry_axes_textafisat_crystals);
+        TextView_symmetry_planes_text = findViewById(R.id.symmetry_planes_textafisat_crystals);
+        TextView_symmetry_centre_text = findViewById(R.id.symmetry_centre_textafisat_crystals);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(crystalformtextword);
         setSupportActionBar(toolbar);
         // getSupportActionBar only returns the toolbar because setSupportActionBar ran just above,
@@ -95,7 +95,7 @@ public class DefinitionCrystalFormsActivity extends AppCompatActivity{
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-        Button button2 = (Button) findViewById(R.id.buttonGETCrystalForms3D);
+        Button button2 = findViewById(R.id.buttonGETCrystalForms3D);
         button2.setSelected(true);
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -113,9 +113,9 @@ public class DefinitionCrystalFormsActivity extends AppCompatActivity{
 
 
         assetManager = getAssets();
-        crystaltexwordText = (TextView) findViewById(R.id.numecrystalformpagina);
-        imageLargeImage = (PhotoView) findViewById(R.id.crystalform_large_image_page);
-        imageSmallImageBase = (ImageView) findViewById(R.id.smallImage_crystal_forms_on_page);
+        crystaltexwordText = findViewById(R.id.numecrystalformpagina);
+        imageLargeImage = findViewById(R.id.crystalform_large_image_page);
+        imageSmallImageBase = findViewById(R.id.smallImage_crystal_forms_on_page);
 
         crystaltexwordText.setText(Html.fromHtml(crystalformtextword));
         // If the layout uses marquee ellipsizing, the text only scrolls while the view is

@@ -72,16 +72,16 @@ public class DefinitionCrystalSystemActivity extends AppCompatActivity{
         String textMineralsExamples = getIntent().getStringExtra("minerals_examples");
 
 
-        TextView_bravais_lattices_name_text = (TextView) findViewById(R.id.bravais_lattices_name_textafisat_system);
-        TextView_crystal_system_description_text = (TextView) findViewById(R.id.crystal_system_description_textafisat_system);
-        TextView_point_group_text = (TextView) findViewById(R.id.point_group_textafisat_system);
-        TextView_symmetry_content_text = (TextView) findViewById(R.id.symmetry_content_textafisat_system);
-        TextView_symmetry_elements_text = (TextView) findViewById(R.id.symmetry_elements_textafisat_system);
-        TextView_crystal_axes_text = (TextView) findViewById(R.id.crystal_axes_textafisat_system);
-        TextView_forms_crystal_system_text = (TextView) findViewById(R.id.forms_crystal_system_textafisat_system);
-        TextView_minerals_examples_text = (TextView) findViewById(R.id.minerals_examples_textafisat_system);
+        TextView_bravais_lattices_name_text = findViewById(R.id.bravais_lattices_name_textafisat_system);
+        TextView_crystal_system_description_text = findViewById(R.id.crystal_system_description_textafisat_system);
+        TextView_point_group_text = findViewById(R.id.point_group_textafisat_system);
+        TextView_symmetry_content_text = findViewById(R.id.symmetry_content_textafisat_system);
+        TextView_symmetry_elements_text = findViewById(R.id.symmetry_elements_textafisat_system);
+        TextView_crystal_axes_text = findViewById(R.id.crystal_axes_textafisat_system);
+        TextView_forms_crystal_system_text = findViewById(R.id.forms_crystal_system_textafisat_system);
+        TextView_minerals_examples_text = findViewById(R.id.minerals_examples_textafisat_system);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(crystalsystemtextword);
         setSupportActionBar(toolbar);
         // getSupportActionBar only returns the toolbar because setSupportActionBar ran just above,
@@ -89,8 +89,8 @@ public class DefinitionCrystalSystemActivity extends AppCompatActivity{
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         assetManager = getAssets();
-        crystaltexwordText = (TextView) findViewById(R.id.numecrystalsystempagina);
-        imageLargeImage = (PhotoView) findViewById(R.id.crystalsystem_large_image_page);
+        crystaltexwordText = findViewById(R.id.numecrystalsystempagina);
+        imageLargeImage = findViewById(R.id.crystalsystem_large_image_page);
 
         crystaltexwordText.setText(Html.fromHtml(crystalsystemtextword));
         // If the layout uses marquee ellipsizing, the text only scrolls while the view is

@@ -38,7 +38,7 @@ public class DefinitionFactsActivity extends AppCompatActivity {
 		setContentView(R.layout.activity_facts_page);
 
 		//setting toolbar: "number : category"
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		toolbar.setTitle(getIntent().getStringExtra("fact_number") + " : " + getIntent().getStringExtra("group_cat"));
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);

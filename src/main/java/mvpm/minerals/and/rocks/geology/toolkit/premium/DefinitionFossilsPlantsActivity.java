@@ -141,7 +141,7 @@ public class DefinitionFossilsPlantsActivity extends AppCompatActivity {
 
         //lista de adrese ale fotografiilor, separate prin virgula
         stringDefinitionFossilsPlantsPhoto = getIntent().getStringExtra("image");
-        HackyViewPager mViewPager = (HackyViewPager) findViewById(R.id.view_pager_plants);
+        HackyViewPager mViewPager = findViewById(R.id.view_pager_plants);
         // The adapter splits the photo list as it is constructed, so the "image" extra must
         // already be stored and must not be null.
         mViewPager.setAdapter(new SamplePagerAdapterPlants());

@@ -72,19 +72,19 @@ public class DefinitionMetamorphicActivity extends AppCompatActivity {
 		String stringOccurence = getIntent().getStringExtra("occurence");
 		String stringUses = getIntent().getStringExtra("uses");
 
-		TextView_type_text = (TextView) findViewById(R.id.met_header_type_text);
-		TextView_parent_rock_text = (TextView) findViewById(R.id.met_header_parent_rock_text);
-		TextView_chemistry_text = (TextView) findViewById(R.id.met_header_chemistry_text);
-		TextView_fast_rock_description_text = (TextView) findViewById(R.id.met_fast_rock_description_text);
-		TextView_appearance_text = (TextView) findViewById(R.id.met_header_appearance_text);
-		TextView_components_text = (TextView) findViewById(R.id.met_header_components_text);
-		TextView_grade_text = (TextView) findViewById(R.id.met_header_grade_text);
-		TextView_geological_environment_text = (TextView) findViewById(R.id.met_header_geological_environment_text);
-		TextView_occurence_text = (TextView) findViewById(R.id.met_header_occurence_text);
-		TextView_uses_text = (TextView) findViewById(R.id.met_header_uses_text);
+		TextView_type_text = findViewById(R.id.met_header_type_text);
+		TextView_parent_rock_text = findViewById(R.id.met_header_parent_rock_text);
+		TextView_chemistry_text = findViewById(R.id.met_header_chemistry_text);
+		TextView_fast_rock_description_text = findViewById(R.id.met_fast_rock_description_text);
+		TextView_appearance_text = findViewById(R.id.met_header_appearance_text);
+		TextView_components_text = findViewById(R.id.met_header_components_text);
+		TextView_grade_text = findViewById(R.id.met_header_grade_text);
+		TextView_geological_environment_text = findViewById(R.id.met_header_geological_environment_text);
+		TextView_occurence_text = findViewById(R.id.met_header_occurence_text);
+		TextView_uses_text = findViewById(R.id.met_header_uses_text);
 
 		//setting toolbar
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		toolbar.setTitle(metamorphicword);
 		setSupportActionBar(toolbar);
 		// getSupportActionBar returns the toolbar only after setSupportActionBar above, so these
@@ -93,8 +93,8 @@ public class DefinitionMetamorphicActivity extends AppCompatActivity {
 		assetManager = getAssets();
 
 		//set page's header title and subtitle
-		metwordText = (TextView) findViewById(R.id.numerocametpagina);
-		imageImage = (PhotoView) findViewById(R.id.met_photo_rock_page);
+		metwordText = findViewById(R.id.numerocametpagina);
+		imageImage = findViewById(R.id.met_photo_rock_page);
 		// The header joins name and type, so "X" and "Y" show as "X | Y". A missing extra is
 		// concatenated as the text "null".
 		metwordText.setText(Html.fromHtml( metamorphicword + " | " +	stringType));
@@ -137,7 +137,7 @@ public class DefinitionMetamorphicActivity extends AppCompatActivity {
 		}
 
 		//initialize default radio button
-		radioBtn1 = (RadioButton) findViewById(R.id.met_radio_h1_specimen);
+		radioBtn1 = findViewById(R.id.met_radio_h1_specimen);
 		// A programmatic setChecked does not run onRadioButtonClicked, so the image shown first is
 		// the one set in the try block.
 		radioBtn1.setChecked(true);

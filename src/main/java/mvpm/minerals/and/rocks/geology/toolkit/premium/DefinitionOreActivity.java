@@ -124,39 +124,39 @@ public String stringPozaPPL,stringPozaXPL,stringPozaGenerala;
           ore_mineral_etymology = getIntent().getStringExtra("ore_mineral_etymology");
 
 
-relativelayoutThinSectionImages = (RelativeLayout) findViewById(R.id.ore_relativelayoutThinSectionImages);
-        relativelayoutMacroscopicImages = (RelativeLayout)findViewById(R.id.ore_relativelayoutMacroscopicImages);
+relativelayoutThinSectionImages = findViewById(R.id.ore_relativelayoutThinSectionImages);
+        relativelayoutMacroscopicImages = findViewById(R.id.ore_relativelayoutMacroscopicImages);
 
-        TextViewppl_caption_text = (TextView)findViewById(R.id.ore_captionImageViewTextThinSectionsPPL);
-        TextViewxpl_caption_text = (TextView)findViewById(R.id.ore_captionImageViewTextThinSectionsXPL);
-        TextViewmicroscopic_fov_text = (TextView)findViewById(R.id.ore_fovTEXTImageViewTextThinSectionsMicroscopic);
-        TextViewmicroscopic_copyright_text = (TextView)findViewById(R.id.ore_copyrightImageViewTextThinSectionsMicroscopic);
-        TextViewhand_fov_text = (TextView)findViewById(R.id.ore_fovTEXTImageViewTextThinSectionsHand);
-        TextViewhand_caption_text = (TextView)findViewById(R.id.ore_captionImageViewTextThinSectionsHand);
-        TextViewhand_copyright_text = (TextView)findViewById(R.id.ore_copyrightImageViewTextThinSectionsHand);
+        TextViewppl_caption_text = findViewById(R.id.ore_captionImageViewTextThinSectionsPPL);
+        TextViewxpl_caption_text = findViewById(R.id.ore_captionImageViewTextThinSectionsXPL);
+        TextViewmicroscopic_fov_text = findViewById(R.id.ore_fovTEXTImageViewTextThinSectionsMicroscopic);
+        TextViewmicroscopic_copyright_text = findViewById(R.id.ore_copyrightImageViewTextThinSectionsMicroscopic);
+        TextViewhand_fov_text = findViewById(R.id.ore_fovTEXTImageViewTextThinSectionsHand);
+        TextViewhand_caption_text = findViewById(R.id.ore_captionImageViewTextThinSectionsHand);
+        TextViewhand_copyright_text = findViewById(R.id.ore_copyrightImageViewTextThinSectionsHand);
 
-        TextVieworethin_ppl_color_text = (TextView)findViewById(R.id.ore_thin_ppl_color_text);
-        TextVieworethin_ppl_reflectivity_text = (TextView)findViewById(R.id.ore_thin_ppl_reflectivity_text);
-        TextVieworethin_ppl_bireflectance_text = (TextView)findViewById(R.id.ore_thin_ppl_bireflectance_text);
-        TextVieworethin_ppl_reflection_text = (TextView)findViewById(R.id.ore_thin_ppl_reflection_text);
-        TextVieworethin_xpl_isotropy_text = (TextView)findViewById(R.id.ore_thin_xpl_isotropy_text);
-        TextVieworethin_xpl_reflections_text = (TextView)findViewById(R.id.ore_thin_xpl_reflections_text);
-        TextVieworegeneral_formula_text = (TextView)findViewById(R.id.ore_thin_general_formula_text);
-        TextVieworegeneral_system_text = (TextView)findViewById(R.id.ore_thin_general_system_text);
-        TextVieworegeneral_color_text = (TextView)findViewById(R.id.ore_thin_general_color_text);
-        TextVieworegeneral_lustre_text = (TextView)findViewById(R.id.ore_thin_general_lustre_text);
-        TextVieworegeneral_hardness_text = (TextView)findViewById(R.id.ore_thin_general_hardness_text);
-        TextVieworegeneral_density_text = (TextView)findViewById(R.id.ore_thin_general_density_text);
-        TextVieworeother_observations_text = (TextView)findViewById(R.id.ore_thin_header_other_observations_text);
-        TextVieworemineral_group = (TextView)findViewById(R.id.ore_thin_header_mineral_group_text);
-        TextVieworemineral_occurence = (TextView)findViewById(R.id.ore_thin_header_mineral_occurence_text);
-        TextVieworemineral_association = (TextView)findViewById(R.id.ore_thin_header_mineral_association_text);
-        TextVieworemineral_abbreviation = (TextView)findViewById(R.id.ore_thin_header_mineral_abbreviation_text);
-        TextVieworemineral_etymology = (TextView)findViewById(R.id.ore_thin_header_mineral_etymology_text);
+        TextVieworethin_ppl_color_text = findViewById(R.id.ore_thin_ppl_color_text);
+        TextVieworethin_ppl_reflectivity_text = findViewById(R.id.ore_thin_ppl_reflectivity_text);
+        TextVieworethin_ppl_bireflectance_text = findViewById(R.id.ore_thin_ppl_bireflectance_text);
+        TextVieworethin_ppl_reflection_text = findViewById(R.id.ore_thin_ppl_reflection_text);
+        TextVieworethin_xpl_isotropy_text = findViewById(R.id.ore_thin_xpl_isotropy_text);
+        TextVieworethin_xpl_reflections_text = findViewById(R.id.ore_thin_xpl_reflections_text);
+        TextVieworegeneral_formula_text = findViewById(R.id.ore_thin_general_formula_text);
+        TextVieworegeneral_system_text = findViewById(R.id.ore_thin_general_system_text);
+        TextVieworegeneral_color_text = findViewById(R.id.ore_thin_general_color_text);
+        TextVieworegeneral_lustre_text = findViewById(R.id.ore_thin_general_lustre_text);
+        TextVieworegeneral_hardness_text = findViewById(R.id.ore_thin_general_hardness_text);
+        TextVieworegeneral_density_text = findViewById(R.id.ore_thin_general_density_text);
+        TextVieworeother_observations_text = findViewById(R.id.ore_thin_header_other_observations_text);
+        TextVieworemineral_group = findViewById(R.id.ore_thin_header_mineral_group_text);
+        TextVieworemineral_occurence = findViewById(R.id.ore_thin_header_mineral_occurence_text);
+        TextVieworemineral_association = findViewById(R.id.ore_thin_header_mineral_association_text);
+        TextVieworemineral_abbreviation = findViewById(R.id.ore_thin_header_mineral_abbreviation_text);
+        TextVieworemineral_etymology = findViewById(R.id.ore_thin_header_mineral_etymology_text);
 
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Concatenation turns a missing ore_MINERAL extra into the text "null thin section" rather
         // than throwing.
         toolbar.setTitle(oreword + " thin section");
@@ -166,7 +166,7 @@ relativelayoutThinSectionImages = (RelativeLayout) findViewById(R.id.ore_relativ
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        Button buttonGET360 = (Button) findViewById(R.id.ore_buttonGET360);
+        Button buttonGET360 = findViewById(R.id.ore_buttonGET360);
         // set the text as selected for the first time
         buttonGET360.setSelected(true);
         buttonGET360.setOnClickListener(new View.OnClickListener()
@@ -200,12 +200,12 @@ stringGalleryPhoto_ore= getIntent().getStringExtra("ore_gallery_image");
         // ClassCastException.
         viewPager_ore= (HackyViewPager) findViewById(R.id.thin_photo_mineral_thin_section_page_ore_gallery);
 
-ImageView left_ore_thin_section_galery = (ImageView) findViewById(R.id.left_arrow_thin_ore_gallery);
-ImageView right_ore_thin_section_galery = (ImageView) findViewById(R.id.right_arrow_thin_ore_gallery);
+ImageView left_ore_thin_section_galery = findViewById(R.id.left_arrow_thin_ore_gallery);
+ImageView right_ore_thin_section_galery = findViewById(R.id.right_arrow_thin_ore_gallery);
 
 
 viewPager_ore.setAdapter(new OreSamplePagerAdapterThinSections());
- final PageIndicatorView pageIndicatorView_ore_gallery = (PageIndicatorView) findViewById(R.id.pageIndicatorView_ore_gallery);
+ final PageIndicatorView pageIndicatorView_ore_gallery = findViewById(R.id.pageIndicatorView_ore_gallery);
 
 left_ore_thin_section_galery.setOnClickListener(new View.OnClickListener(){
         @Override
@@ -270,12 +270,12 @@ public void onPageScrollStateChanged(int state) {
         stringMacroscopicPhoto_ore = getIntent().getStringExtra("ore_IMAGE_hand_specimen");
         viewPagerMacroscopicPhoto_ore = (HackyViewPager) findViewById(R.id.ore_thin_photo_mineral_thin_section_page_macroscopic_image);
 
-        ImageView left_ore_macro = (ImageView) findViewById(R.id.left_arrow_macro_ore);
-        ImageView right_ore_macro = (ImageView) findViewById(R.id.right_arrow_macro_ore);
+        ImageView left_ore_macro = findViewById(R.id.left_arrow_macro_ore);
+        ImageView right_ore_macro = findViewById(R.id.right_arrow_macro_ore);
 
 
         viewPagerMacroscopicPhoto_ore.setAdapter(new SamplePagerAdapterMacroscopicOrePhoto());
-        final PageIndicatorView pageIndicatorView_ore_macro = (PageIndicatorView) findViewById(R.id.ore_pageIndicatorView_macroscopic);
+        final PageIndicatorView pageIndicatorView_ore_macro = findViewById(R.id.ore_pageIndicatorView_macroscopic);
 
         left_ore_macro.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -335,8 +335,8 @@ public void onPageScrollStateChanged(int state) {
         /*************************************** INITIAL IMAGE SET PPL or XPL IMAGE ****************************************/
 
 
-orewordText = (TextView)findViewById(R.id.numeoremineralpagina);
-        imageImage = (PhotoView)findViewById(R.id.thin_photo_ore_mineral_thin_section_page);
+orewordText = findViewById(R.id.numeoremineralpagina);
+        imageImage = findViewById(R.id.thin_photo_ore_mineral_thin_section_page);
 
 // Html.fromHtml lets the formula carry markup such as subscripts. Fields set without it below show
 // any markup literally.
@@ -398,9 +398,9 @@ orewordText.setSelected(true);
 
         // These tables are found only for onRadioButtonClicked, which toggles which one is
         // visible.
-        TablePPLOreVisibility = (TableLayout)findViewById(R.id.tablePPLOreThinSectionsPage);
-        TableXPLOreVisibility = (TableLayout)findViewById(R.id.tableXPLOreThinSectionsPage);
-        TableGENERALOreVisibility = (TableLayout)findViewById(R.id.tableGENERALOreThinSectionsPage);
+        TablePPLOreVisibility = findViewById(R.id.tablePPLOreThinSectionsPage);
+        TableXPLOreVisibility = findViewById(R.id.tableXPLOreThinSectionsPage);
+        TableGENERALOreVisibility = findViewById(R.id.tableGENERALOreThinSectionsPage);
 
         // PPL
         stringPozaPPL = getIntent().getStringExtra("ore_IMAGE_parallel");
@@ -422,7 +422,7 @@ orewordText.setSelected(true);
         }
         // setChecked only marks the button and does not run onRadioButtonClicked. The PPL image
         // shown at start comes from the setImageBitmap call above.
-        radioBtn1 = (RadioButton) findViewById(R.id.ore_thin_radio_n_parallel);
+        radioBtn1 = findViewById(R.id.ore_thin_radio_n_parallel);
         radioBtn1.setChecked(true);
 
     } // ------ END onCreate ---------------------------------------------------------------------

@@ -72,21 +72,21 @@ public class DefinitionOreTexturesActivity extends AppCompatActivity {
 		String stringExamplesText = getIntent().getStringExtra("examples_text");
 
 		//findViewById's - declare widgets and their corresponding view components
-		TextView_main_cat_text = (TextView) findViewById(R.id.ore_textures_header_maincat_text);
-		TextView_second_cat_text = (TextView) findViewById(R.id.ore_textures_header_secondcat_text);
-		TextView_third_cat_text = (TextView) findViewById(R.id.ore_textures_header_thirdcat_text);
-		TextView_description_text = (TextView) findViewById(R.id.ore_textures_header_description_text);
-		TextView_examples_text = (TextView) findViewById(R.id.ore_textures_header_examples_text);
+		TextView_main_cat_text = findViewById(R.id.ore_textures_header_maincat_text);
+		TextView_second_cat_text = findViewById(R.id.ore_textures_header_secondcat_text);
+		TextView_third_cat_text = findViewById(R.id.ore_textures_header_thirdcat_text);
+		TextView_description_text = findViewById(R.id.ore_textures_header_description_text);
+		TextView_examples_text = findViewById(R.id.ore_textures_header_examples_text);
 
 		//setting toolbar
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		toolbar.setTitle(oretextword);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		assetManager = getAssets();
 
 		//set page's header title and subtitle
-		oretexwordText = (TextView) findViewById(R.id.numetexturapagina);
+		oretexwordText = findViewById(R.id.numetexturapagina);
 		oretexwordText.setText(Html.fromHtml(oretextword));
 		oretexwordText.setSelected(true);
 
@@ -100,7 +100,7 @@ public class DefinitionOreTexturesActivity extends AppCompatActivity {
 		//get comma separated image urls from intent extras
 		stringOrePhotoTextures = getIntent().getStringExtra("image_texture");
 
-		HackyViewPager viewPager = (HackyViewPager)findViewById(R.id.oretexture_photo_page);
+		HackyViewPager viewPager = findViewById(R.id.oretexture_photo_page);
 
 		// The adapter must be built after stringOrePhotoTextures is read, because its field
 		// initializer splits that string during construction.

@@ -61,13 +61,13 @@ public class DefinitionQuestionsActivity extends AppCompatActivity {
 		String stringQuestionNumber =  getIntent().getStringExtra("q_number");
 
 		//findViewById's - declare widgets and their corresponding view components
-		TextView_question_text = (TextView) findViewById(R.id.question_text);
-		TextView_answer_text = (TextView) findViewById(R.id.answer_text);
-		TextView_question_caption = (TextView) findViewById(R.id.captionImageViewTextQuestions);
+		TextView_question_text = findViewById(R.id.question_text);
+		TextView_answer_text = findViewById(R.id.answer_text);
+		TextView_question_caption = findViewById(R.id.captionImageViewTextQuestions);
 
 
 		//setting toolbar
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		// The title reads "number : category", for example "3 : Minerals".
 		toolbar.setTitle(stringQuestionNumber + " : " + stringQuestionGroup);
 		setSupportActionBar(toolbar);
@@ -80,10 +80,10 @@ public class DefinitionQuestionsActivity extends AppCompatActivity {
 		TextView_question_caption.setText(Html.fromHtml(stringQuestionCaption));
 
 
-		progressbar = (ProgressBar) findViewById(R.id.loadingImage);
+		progressbar = findViewById(R.id.loadingImage);
 		// The loader singleton is configured here, before setImage below uses it.
 		initImageLoader();
-		imageImage = (PhotoView) findViewById(R.id.view_pager_questions);
+		imageImage = findViewById(R.id.view_pager_questions);
 		stringDefinitionQuestionsLargeImage = getIntent().getStringExtra("q_images");
 
 		// The image name from the extra is passed with a base location and the ".jpg" extension.

@@ -74,19 +74,19 @@ public class DefinitionSedimentaryActivity extends AppCompatActivity {
 
 
 		//findViewById's - declare widgets and their corresponding view components
-	    TextView_type_text = (TextView) findViewById(R.id.sed_header_type_text);
-		TextView_grain_size_composition_text = (TextView) findViewById(R.id.sed_header_grain_size_composition_text);
-		TextView_fast_rock_description_text = (TextView) findViewById(R.id.sed_fast_rock_description_text);
-		TextView_appearance_text = (TextView) findViewById(R.id.sed_header_appearance_text);
-		TextView_components_text = (TextView) findViewById(R.id.sed_header_components_text);
-		TextView_geological_environment_text = (TextView) findViewById(R.id.sed_header_geological_environment_text);
-		TextView_occurence_text = (TextView) findViewById(R.id.sed_header_occurence_text);
-		TextView_reacthcl_text = (TextView) findViewById(R.id.sed_header_reacthcl_text);
-		TextView_scratchglass_text = (TextView) findViewById(R.id.sed_header_scratchglass_text);
-		TextView_uses_text = (TextView) findViewById(R.id.sed_header_uses_text);
+	    TextView_type_text = findViewById(R.id.sed_header_type_text);
+		TextView_grain_size_composition_text = findViewById(R.id.sed_header_grain_size_composition_text);
+		TextView_fast_rock_description_text = findViewById(R.id.sed_fast_rock_description_text);
+		TextView_appearance_text = findViewById(R.id.sed_header_appearance_text);
+		TextView_components_text = findViewById(R.id.sed_header_components_text);
+		TextView_geological_environment_text = findViewById(R.id.sed_header_geological_environment_text);
+		TextView_occurence_text = findViewById(R.id.sed_header_occurence_text);
+		TextView_reacthcl_text = findViewById(R.id.sed_header_reacthcl_text);
+		TextView_scratchglass_text = findViewById(R.id.sed_header_scratchglass_text);
+		TextView_uses_text = findViewById(R.id.sed_header_uses_text);
 
 		//setting toolbar
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		toolbar.setTitle(sedimentaryword);
 		setSupportActionBar(toolbar);
 		// getSupportActionBar returns the toolbar only after setSupportActionBar above, so these
@@ -95,8 +95,8 @@ public class DefinitionSedimentaryActivity extends AppCompatActivity {
 		assetManager = getAssets();
 
 		//set page's header title and subtitle
-		sedwordText = (TextView) findViewById(R.id.numerocasedpagina);
-		imageImage = (PhotoView) findViewById(R.id.sed_photo_rock_page);
+		sedwordText = findViewById(R.id.numerocasedpagina);
+		imageImage = findViewById(R.id.sed_photo_rock_page);
 		// The header joins name and type, so "X" and "Y" show as "X | Y". A missing extra is
 		// concatenated as the text "null".
 		sedwordText.setText(Html.fromHtml( sedimentaryword + " | " +	stringType));
@@ -142,7 +142,7 @@ public class DefinitionSedimentaryActivity extends AppCompatActivity {
 		
 	
 		//initialize default radio button 
-		radioBtn1 = (RadioButton) findViewById(R.id.sed_radio_h1_specimen);
+		radioBtn1 = findViewById(R.id.sed_radio_h1_specimen);
 		// A programmatic setChecked does not run onRadioButtonClicked, so the image shown first is
 		// the one set in the try block.
 		radioBtn1.setChecked(true);

@@ -95,7 +95,7 @@ public class C41CrystalForms extends AppCompatActivity {
         });
 
         // finding WebView for displaying fundamentals on crystal forms...
-        fundamentalsWebView = (WebView) findViewById(R.id.fundamentalsWebView);
+        fundamentalsWebView = findViewById(R.id.fundamentalsWebView);
 
         // settings for WebView for displaying fundamentals on crystal forms...
         WebSettings webSettings = fundamentalsWebView.getSettings();

@@ -95,7 +95,7 @@ public class C42MineralHabit extends AppCompatActivity {
         });
 
         // finding WebView for displaying fundamentals on mineral habit...
-        fundamentalsWebView = (WebView) findViewById(R.id.fundamentalsWebView);
+        fundamentalsWebView = findViewById(R.id.fundamentalsWebView);
 
         // settings for WebView for displaying fundamentals on mineral habit...
         WebSettings webSettings = fundamentalsWebView.getSettings();

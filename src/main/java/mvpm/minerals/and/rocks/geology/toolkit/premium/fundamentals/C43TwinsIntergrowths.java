@@ -95,7 +95,7 @@ public class C43TwinsIntergrowths extends AppCompatActivity {
         });
 
         // finding WebView for displaying fundamentals on twins and intergrowths...
-        fundamentalsWebView = (WebView) findViewById(R.id.fundamentalsWebView);
+        fundamentalsWebView = findViewById(R.id.fundamentalsWebView);
 
         // settings for WebView for displaying fundamentals on twins and intergrowths...
         WebSettings webSettings = fundamentalsWebView.getSettings();

@@ -95,7 +95,7 @@ public class C44Hardness extends AppCompatActivity {
         });
 
         // finding WebView for displaying fundamentals on mineral hardness...
-        fundamentalsWebView = (WebView) findViewById(R.id.fundamentalsWebView);
+        fundamentalsWebView = findViewById(R.id.fundamentalsWebView);
 
         // settings for WebView for displaying fundamentals on mineral hardness...
         WebSettings webSettings = fundamentalsWebView.getSettings();

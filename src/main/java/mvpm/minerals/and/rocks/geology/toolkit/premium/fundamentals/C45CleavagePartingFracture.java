@@ -95,7 +95,7 @@ public class C45CleavagePartingFracture extends AppCompatActivity {
         });
 
         // finding WebView for displaying fundamentals on mineral cleavage parting and fracture...
-        fundamentalsWebView = (WebView) findViewById(R.id.fundamentalsWebView);
+        fundamentalsWebView = findViewById(R.id.fundamentalsWebView);
 
         // settings for WebView for displaying fundamentals on mineral cleavage parting and fracture...
         WebSettings webSettings = fundamentalsWebView.getSettings();

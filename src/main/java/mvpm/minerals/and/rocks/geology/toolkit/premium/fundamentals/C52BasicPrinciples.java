@@ -32,7 +32,7 @@ public class C52BasicPrinciples extends AppCompatActivity {
         setContentView(R.layout.activity_fundamentals_webview);
         Log.d("DEBUG","onCreate was just called!");
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // getSupportActionBar() returns the toolbar only because setSupportActionBar was called
         // just above, so these two calls must stay in this order.
@@ -68,7 +68,7 @@ public class C52BasicPrinciples extends AppCompatActivity {
             }
         });
 
-        fundamentalsWebView = (WebView) findViewById(R.id.fundamentalsWebView);
+        fundamentalsWebView = findViewById(R.id.fundamentalsWebView);
         WebSettings webSettings = fundamentalsWebView.getSettings();
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);

@@ -70,7 +70,7 @@ public class C74OreDeposits extends AppCompatActivity {
                 startActivity(new Intent(C74OreDeposits.this, FundamentalsActivity.class));
             }
         });
-        fundamentalsWebView = (WebView) findViewById(R.id.fundamentalsWebView);
+        fundamentalsWebView = findViewById(R.id.fundamentalsWebView);
         WebSettings settings = fundamentalsWebView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setLoadWithOverviewMode(true);

@@ -108,8 +108,8 @@ public class AtlasOfRocksAndMineralsWord_Adapter extends RecyclerView.Adapter<At
             // the most recently created holder.
             AtlasOfRocksAndMineralsWord_Adapter.this.mContext = context;
 
-            image = (ImageView) itemView.findViewById(R.id.imageview_widget);
-            imageName = (TextView) itemView.findViewById(R.id.name_widget);
+            image = itemView.findViewById(R.id.imageview_widget);
+            imageName = itemView.findViewById(R.id.name_widget);
         }
     }
 }

@@ -106,9 +106,9 @@ public class CrystalFormsWord_Adapter extends RecyclerView.Adapter<CrystalFormsW
             // Every holder overwrites the adapter-wide context that onBindViewHolder uses to open
             // assets.
             CrystalFormsWord_Adapter.this.mContext = context;
-            crystal_form_Text = (TextView) itemView.findViewById(R.id.crystalformtextlista);
-            crystal_form_Text1 = (TextView) itemView.findViewById(R.id.crystalformtextlista_cat);
-            imageSmallImage = (ImageView) itemView.findViewById(R.id.smallImage_crystal_forms);
+            crystal_form_Text = itemView.findViewById(R.id.crystalformtextlista);
+            crystal_form_Text1 = itemView.findViewById(R.id.crystalformtextlista_cat);
+            imageSmallImage = itemView.findViewById(R.id.smallImage_crystal_forms);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

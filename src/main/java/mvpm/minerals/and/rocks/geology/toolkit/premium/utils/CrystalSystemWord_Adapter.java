@@ -67,7 +67,7 @@ public class CrystalSystemWord_Adapter extends RecyclerView.Adapter<CrystalSyste
             this.context = context;
             // Every holder overwrites the adapter-wide context.
             CrystalSystemWord_Adapter.this.mContext = context;
-            crystal_system_Text = (TextView) itemView.findViewById(R.id.crystalsystemtextlista);
+            crystal_system_Text = itemView.findViewById(R.id.crystalsystemtextlista);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -72,9 +72,9 @@ public class FactsWord_Adapter extends RecyclerView.Adapter<FactsWord_Adapter.Vi
             mContext = context;
             // All three ids must exist in R.layout.facts_item. Otherwise findViewById returns null
             // and the first bind fails on setText.
-            factsText = (TextView) itemView.findViewById(R.id.facts_item_list_cat);
-            factsText1 = (TextView) itemView.findViewById(R.id.facts_item_list_number);
-            factsText2 = (TextView) itemView.findViewById(R.id.facts_item_list_text);
+            factsText = itemView.findViewById(R.id.facts_item_list_cat);
+            factsText1 = itemView.findViewById(R.id.facts_item_list_number);
+            factsText2 = itemView.findViewById(R.id.facts_item_list_text);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -94,12 +94,12 @@ public class FossilsKeysWord_Adapter extends RecyclerView.Adapter<FossilsKeysWor
             super(itemView);
             this.context = context;
             mContext = context;
-            fossilText = (TextView) itemView.findViewById(R.id.fossilkeytextlista);
-            fossilText1 = (TextView) itemView.findViewById(R.id.fossilkeytextlista_cat);
-            fossilText2 = (TextView) itemView.findViewById(R.id.fossilkeytextlista_range);
+            fossilText = itemView.findViewById(R.id.fossilkeytextlista);
+            fossilText1 = itemView.findViewById(R.id.fossilkeytextlista_cat);
+            fossilText2 = itemView.findViewById(R.id.fossilkeytextlista_range);
             // This id must exist in fossils_keys_item, because every bind sets a bitmap on this
             // view.
-            imageSmallImage = (ImageView) itemView.findViewById(R.id.smallImage_keys);
+            imageSmallImage = itemView.findViewById(R.id.smallImage_keys);
 
 
             itemView.setOnClickListener(new View.OnClickListener() {

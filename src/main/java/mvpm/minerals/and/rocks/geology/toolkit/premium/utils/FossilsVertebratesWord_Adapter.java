@@ -64,8 +64,8 @@ public class FossilsVertebratesWord_Adapter extends RecyclerView.Adapter<Fossils
     public ViewHolder(@NonNull View itemView, Context context) {
         super(itemView);
         this.context = context;
-        fossilText = (TextView) itemView.findViewById(R.id.fossiltextlista);
-        fossilText1 = (TextView) itemView.findViewById(R.id.fossiltextlista_cat);
+        fossilText = itemView.findViewById(R.id.fossiltextlista);
+        fossilText1 = itemView.findViewById(R.id.fossiltextlista_cat);
 
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -102,11 +102,11 @@ public class GemstonesWord_Adapter extends RecyclerView.Adapter<GemstonesWord_Ad
             super(itemView);
             this.context = context;
             mContext = context;
-            gemstoneText = (TextView) itemView.findViewById(R.id.gemstonetextlista);
-            gemstoneText1 = (TextView) itemView.findViewById(R.id.gemstonetextlista_cat);
-            gemstoneText2 = (TextView) itemView.findViewById(R.id.gemstonetextlista_color);
-            gemstoneText3 = (TextView) itemView.findViewById(R.id.gemstonetextlista_desc);
-            imageSmallImage = (ImageView) itemView.findViewById(R.id.smallImageGem_thumb);
+            gemstoneText = itemView.findViewById(R.id.gemstonetextlista);
+            gemstoneText1 = itemView.findViewById(R.id.gemstonetextlista_cat);
+            gemstoneText2 = itemView.findViewById(R.id.gemstonetextlista_color);
+            gemstoneText3 = itemView.findViewById(R.id.gemstonetextlista_desc);
+            imageSmallImage = itemView.findViewById(R.id.smallImageGem_thumb);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -60,10 +60,10 @@ public class ImageAdapter extends BaseAdapter {
             gridView = inflater.inflate(R.layout.grid_layout, null);
             convertView = gridView;
         }
-        TextView textView = (TextView) convertView
+        TextView textView = convertView
                 .findViewById(R.id.grid_item_label);
         textView.setText(web[position]);
-        ImageView imageView = (ImageView) convertView
+        ImageView imageView = convertView
                 .findViewById(R.id.grid_item_image);
         imageView.setImageBitmap(bm[position]);
         return convertView;

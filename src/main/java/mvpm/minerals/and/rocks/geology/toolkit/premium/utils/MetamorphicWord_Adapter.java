@@ -63,8 +63,8 @@ public class MetamorphicWord_Adapter extends RecyclerView.Adapter<MetamorphicWor
         public ViewHolder(View itemView, final Context context) {
             super(itemView);
             this.context = context;
-            rockText = (TextView) itemView.findViewById(R.id.rocktextlista);
-            rockText1 = (TextView) itemView.findViewById(R.id.rocktextlista_cat);
+            rockText = itemView.findViewById(R.id.rocktextlista);
+            rockText1 = itemView.findViewById(R.id.rocktextlista_cat);
 
 
             itemView.setOnClickListener(new View.OnClickListener() {

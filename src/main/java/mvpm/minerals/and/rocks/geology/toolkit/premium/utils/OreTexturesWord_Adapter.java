@@ -62,7 +62,7 @@ public class OreTexturesWord_Adapter extends RecyclerView.Adapter<OreTexturesWor
         public ViewHolder(View itemView, final Context context) {
             super(itemView);
             this.context = context;
-            mineralText = (TextView) itemView.findViewById(R.id.mineraloreTexturetextlista);
+            mineralText = itemView.findViewById(R.id.mineraloreTexturetextlista);
 
 
             itemView.setOnClickListener(new View.OnClickListener() {

@@ -66,8 +66,8 @@ public class OreWord_Adapter extends RecyclerView.Adapter<OreWord_Adapter.ViewHo
         public ViewHolder(View itemView, final Context context) {
             super(itemView);
             this.context = context;
-            mineralText = (TextView) itemView.findViewById(R.id.mineraloretextlista);
-            mineraloreTextCat = (TextView) itemView.findViewById(R.id.mineraloretextlista_cat);
+            mineralText = itemView.findViewById(R.id.mineraloretextlista);
+            mineraloreTextCat = itemView.findViewById(R.id.mineraloretextlista_cat);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

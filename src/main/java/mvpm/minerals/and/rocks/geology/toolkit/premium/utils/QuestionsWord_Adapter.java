@@ -67,9 +67,9 @@ public class QuestionsWord_Adapter extends RecyclerView.Adapter<QuestionsWord_Ad
 			super(itemView);
 			this.context = context;
             mContext = context;
-			questionsText = (TextView) itemView.findViewById(R.id.questions_item_list_cat);
-            questionsText1 = (TextView) itemView.findViewById(R.id.questions_item_list_number);
-            questionsText2 = (TextView) itemView.findViewById(R.id.questions_item_list_text);
+			questionsText = itemView.findViewById(R.id.questions_item_list_cat);
+            questionsText1 = itemView.findViewById(R.id.questions_item_list_number);
+            questionsText2 = itemView.findViewById(R.id.questions_item_list_text);
 
 
 			itemView.setOnClickListener(new View.OnClickListener() {

@@ -46,8 +46,8 @@ public class SedimentaryWord_Adapter extends RecyclerView.Adapter<SedimentaryWor
             super(itemView);
             this.context = context;
 
-            rockText = (TextView) itemView.findViewById(R.id.rocktextlista);
-            rockText1 = (TextView) itemView.findViewById(R.id.rocktextlista_cat);
+            rockText = itemView.findViewById(R.id.rocktextlista);
+            rockText1 = itemView.findViewById(R.id.rocktextlista_cat);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

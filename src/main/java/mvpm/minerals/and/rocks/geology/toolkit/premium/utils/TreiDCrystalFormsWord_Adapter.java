@@ -64,10 +64,10 @@ public class TreiDCrystalFormsWord_Adapter extends RecyclerView.Adapter<TreiDCry
             // it, which holds because a holder is always created before it is bound.
             mContext = context ;
 
-            Text1 = (TextView) itemView.findViewById(R.id.crystalforms_minerals);
-            Text2 = (TextView) itemView.findViewById(R.id.crystalforms_chemical);
-            Text3 = (TextView) itemView.findViewById(R.id.crystalforms_classOrsubclass);
-            imageSmallImage = (ImageView) itemView.findViewById(R.id.crystalforms_image_thumb);
+            Text1 = itemView.findViewById(R.id.crystalforms_minerals);
+            Text2 = itemView.findViewById(R.id.crystalforms_chemical);
+            Text3 = itemView.findViewById(R.id.crystalforms_classOrsubclass);
+            imageSmallImage = itemView.findViewById(R.id.crystalforms_image_thumb);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -64,10 +64,10 @@ public class TreiDCrystalStructuresWord_Adapter extends RecyclerView.Adapter<Tre
             // on it, which holds because creation always precedes binding.
             mContext = context ;
 
-            Text1 = (TextView) itemView.findViewById(R.id.crystalstructures_minerals);
-            Text2 = (TextView) itemView.findViewById(R.id.crystalstructures_chemical);
-            Text3 = (TextView) itemView.findViewById(R.id.crystalstructures_classOrsubclass);
-            imageSmallImage = (ImageView) itemView.findViewById(R.id.crystalstructures_image_thumb);
+            Text1 = itemView.findViewById(R.id.crystalstructures_minerals);
+            Text2 = itemView.findViewById(R.id.crystalstructures_chemical);
+            Text3 = itemView.findViewById(R.id.crystalstructures_classOrsubclass);
+            imageSmallImage = itemView.findViewById(R.id.crystalstructures_image_thumb);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

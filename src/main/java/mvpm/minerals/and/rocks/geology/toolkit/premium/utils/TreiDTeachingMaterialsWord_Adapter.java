@@ -62,8 +62,8 @@ public class TreiDTeachingMaterialsWord_Adapter extends RecyclerView.Adapter<Tre
             // which holds because a holder is created before it is bound.
             mContext = context ;
 
-            Text1 = (TextView) itemView.findViewById(R.id.teachingmaterials_material_name);
-            imageSmallImage = (ImageView) itemView.findViewById(R.id.teachingmaterials_image_thumb);
+            Text1 = itemView.findViewById(R.id.teachingmaterials_material_name);
+            imageSmallImage = itemView.findViewById(R.id.teachingmaterials_image_thumb);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -64,10 +64,10 @@ public class TreiDTwinningWord_Adapter extends RecyclerView.Adapter<TreiDTwinnin
             // it, which holds because creation always precedes binding.
             mContext = context ;
 
-            Text1 = (TextView) itemView.findViewById(R.id.twinning_minerals);
-            Text2 = (TextView) itemView.findViewById(R.id.twinning_chemical);
-            Text3 = (TextView) itemView.findViewById(R.id.twinning_typeOftwin);
-            imageSmallImage = (ImageView) itemView.findViewById(R.id.twinning_image_thumb);
+            Text1 = itemView.findViewById(R.id.twinning_minerals);
+            Text2 = itemView.findViewById(R.id.twinning_chemical);
+            Text3 = itemView.findViewById(R.id.twinning_typeOftwin);
+            imageSmallImage = itemView.findViewById(R.id.twinning_image_thumb);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -125,10 +125,10 @@ public class TreiDWord_Adapter extends RecyclerView.Adapter<TreiDWord_Adapter.Vi
             // This is where the adapter gets the Context used for assets and animations.
             mContext = context;
 
-            Text1 = (TextView) itemView.findViewById(R.id.treid_minerals);
-            Text2 = (TextView) itemView.findViewById(R.id.treid_rock);
-            Text3 = (TextView) itemView.findViewById(R.id.treid_rock_type);
-            imageSmallImage = (ImageView) itemView.findViewById(R.id.treid_image_thumb);
+            Text1 = itemView.findViewById(R.id.treid_minerals);
+            Text2 = itemView.findViewById(R.id.treid_rock);
+            Text3 = itemView.findViewById(R.id.treid_rock_type);
+            imageSmallImage = itemView.findViewById(R.id.treid_image_thumb);
 
 
             itemView.setOnClickListener(new View.OnClickListener() {

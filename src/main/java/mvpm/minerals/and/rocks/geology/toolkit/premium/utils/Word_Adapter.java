@@ -109,11 +109,11 @@ public class Word_Adapter extends RecyclerView.Adapter<Word_Adapter.ViewHolder> 
             this.context = context;
             mContext = context;
 
-            mineralText = (TextView) itemView.findViewById(R.id.mineraltextlista);
-            mineralTextCat = (TextView) itemView.findViewById(R.id.mineraltextlista_cat);
-            mineralTextRelief = (TextView) itemView.findViewById(R.id.mineraltextlista_relief_txt);
-            mineralTextOpticalSign = (TextView) itemView.findViewById(R.id.mineraltextlista_uniaxial_txt);
-            imageSmallImage = (ImageView) itemView.findViewById(R.id.transmitted_image_circle);
+            mineralText = itemView.findViewById(R.id.mineraltextlista);
+            mineralTextCat = itemView.findViewById(R.id.mineraltextlista_cat);
+            mineralTextRelief = itemView.findViewById(R.id.mineraltextlista_relief_txt);
+            mineralTextOpticalSign = itemView.findViewById(R.id.mineraltextlista_uniaxial_txt);
+            imageSmallImage = itemView.findViewById(R.id.transmitted_image_circle);
 
 
             itemView.setOnClickListener(new View.OnClickListener() {

@@ -41,7 +41,7 @@ public class Igneous_Rocks_Mineral_Associations extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_igneous_rocks_mineral_associations, container, false);
 
-        igneous_rocks_mineral_associations_ImageView = (ImageView) view.findViewById(R.id.igneous_rocks_mineral_associations_ImageView);
+        igneous_rocks_mineral_associations_ImageView = view.findViewById(R.id.igneous_rocks_mineral_associations_ImageView);
         // The attacher adds pinch zoom and panning. update() then refits the current drawable to
         // the view.
         igneous_rocks_mineral_associations_Attacher = new PhotoViewAttacher(igneous_rocks_mineral_associations_ImageView);

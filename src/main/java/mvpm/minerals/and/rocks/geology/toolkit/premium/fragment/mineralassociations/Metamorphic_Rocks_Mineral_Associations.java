@@ -42,7 +42,7 @@ public class Metamorphic_Rocks_Mineral_Associations extends Fragment {
         View view = inflater.inflate(R.layout.fragment_metamorphic_rocks_mineral_associations, container, false);
 
         // This id must exist in the inflated layout, or findViewById returns null.
-        metamorphic_rocks_mineral_associations_ImageView = (ImageView) view.findViewById(R.id.metamorphic_rocks_mineral_associations_ImageView);
+        metamorphic_rocks_mineral_associations_ImageView = view.findViewById(R.id.metamorphic_rocks_mineral_associations_ImageView);
         metamorphic_rocks_mineral_associations_Attacher = new PhotoViewAttacher(metamorphic_rocks_mineral_associations_ImageView);
         metamorphic_rocks_mineral_associations_Attacher.update();
 

@@ -40,7 +40,7 @@ public class OreDepositsVolumeEstimationAgeIntergrowth extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_oredeposits_volume_estimation_age_intergrowth, container, false);
 
-        VolumeEstimationAgeIntergrowthImageView = (ImageView) view.findViewById(R.id.volumeEstimationAgeIntergrowthImageView);
+        VolumeEstimationAgeIntergrowthImageView = view.findViewById(R.id.volumeEstimationAgeIntergrowthImageView);
         // The attacher is created only after the ImageView is found. update() then fits the
         // drawable to the view.
         VolumeEstimationAgeIntergrowthAttacher = new PhotoViewAttacher(VolumeEstimationAgeIntergrowthImageView);

@@ -44,7 +44,7 @@ public class DottSandstoneClassificationClastic extends Fragment {
         // attachToRoot is false because the fragment manager attaches the returned view.
         View view = inflater.inflate(R.layout.fragment_dott_sandstone_classification_clastic, container, false);
 
-        dottSandstoneClassificationClasticImageView = (ImageView) view.findViewById(R.id.dott_SandstoneClassificationClasticImageView);
+        dottSandstoneClassificationClasticImageView = view.findViewById(R.id.dott_SandstoneClassificationClasticImageView);
         dottSandstoneClassificationClasticAttacher = new PhotoViewAttacher(dottSandstoneClassificationClasticImageView);
         dottSandstoneClassificationClasticAttacher.update();
 

@@ -41,7 +41,7 @@ public class RoundnessAndSorting extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_sedimentary_roundness_and_sorting, container, false);
 
-        roundnessAndSortingImageView = (ImageView) view.findViewById(R.id.roundnessAndSortingImageView);
+        roundnessAndSortingImageView = view.findViewById(R.id.roundnessAndSortingImageView);
         // The attacher enables pinch zoom and pan. update() refits the drawable to the view's
         // bounds.
         roundnessAndSortingSchemeAttacher = new PhotoViewAttacher(roundnessAndSortingImageView);

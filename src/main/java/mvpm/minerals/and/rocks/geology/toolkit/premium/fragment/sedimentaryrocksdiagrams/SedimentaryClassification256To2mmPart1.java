@@ -43,7 +43,7 @@ public class SedimentaryClassification256To2mmPart1 extends Fragment {
         View view = inflater.inflate(R.layout.fragment_sedimentary_classification_256_2mm_part1, container, false);
 
         // This id must be in the inflated layout; otherwise findViewById returns null.
-        sedimentaryClassification256To2mmPart1ImageView = (ImageView) view.findViewById(R.id.sedimentaryClassification_256_2mm_part1ImageView);
+        sedimentaryClassification256To2mmPart1ImageView = view.findViewById(R.id.sedimentaryClassification_256_2mm_part1ImageView);
         sedimentaryClassification256To2mmPart1Attacher = new PhotoViewAttacher(sedimentaryClassification256To2mmPart1ImageView);
         sedimentaryClassification256To2mmPart1Attacher.update();
 

@@ -43,7 +43,7 @@ public class SedimentaryClassification256To2mmPart2 extends Fragment {
         // attachToRoot is false because the fragment manager adds the view to container.
         View view = inflater.inflate(R.layout.fragment_sedimentary_classification_256_2mm_part2, container, false);
 
-        sedimentaryClassification256To2mmPart2ImageView = (ImageView) view.findViewById(R.id.sedimentaryClassification_256_2mm_part2ImageView);
+        sedimentaryClassification256To2mmPart2ImageView = view.findViewById(R.id.sedimentaryClassification_256_2mm_part2ImageView);
         sedimentaryClassification256To2mmPart2Attacher = new PhotoViewAttacher(sedimentaryClassification256To2mmPart2ImageView);
         sedimentaryClassification256To2mmPart2Attacher.update();
 

@@ -42,7 +42,7 @@ public class SedimentaryClassificationGt2mm extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_sedimentary_classification_gt_2mm, container, false);
 
-        sedimentaryClassificationGt2mmImageView = (ImageView) view.findViewById(R.id.sedimentaryClassification_gt_2mmImageView);
+        sedimentaryClassificationGt2mmImageView = view.findViewById(R.id.sedimentaryClassification_gt_2mmImageView);
         // The attacher is created after findViewById so it wraps the inflated ImageView. update()
         // then refits the drawable.
         sedimentaryClassificationGt2mmAttacher = new PhotoViewAttacher(sedimentaryClassificationGt2mmImageView);

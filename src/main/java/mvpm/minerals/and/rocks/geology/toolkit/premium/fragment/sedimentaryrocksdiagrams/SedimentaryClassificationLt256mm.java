@@ -44,7 +44,7 @@ public class SedimentaryClassificationLt256mm extends Fragment {
         // container.
         View view = inflater.inflate(R.layout.fragment_sedimentary_classification_lt_256mm, container, false);
 
-        sedimentaryClassificationLt256mmImageView = (ImageView) view.findViewById(R.id.sedimentaryClassification_lt_256mmImageView);
+        sedimentaryClassificationLt256mmImageView = view.findViewById(R.id.sedimentaryClassification_lt_256mmImageView);
         sedimentaryClassificationLt256mmAttacher = new PhotoViewAttacher(sedimentaryClassificationLt256mmImageView);
         sedimentaryClassificationLt256mmAttacher.update();
 

@@ -41,7 +41,7 @@ public class SedimentaryRocksIdentificationChart extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_sedimentary_identification_chart, container, false);
 
-        sedimentaryIdentificationChartImageView = (ImageView) view.findViewById(R.id.sedimentaryIdentificationChartImageView);
+        sedimentaryIdentificationChartImageView = view.findViewById(R.id.sedimentaryIdentificationChartImageView);
         // Adds pinch zoom and pan to the chart. update() refits the current drawable to the view.
         sedimentaryIdentificationChartAttacher = new PhotoViewAttacher(sedimentaryIdentificationChartImageView);
         sedimentaryIdentificationChartAttacher.update();

@@ -43,7 +43,7 @@ public class WentworthGrainSizeChart extends Fragment {
         View view = inflater.inflate(R.layout.fragment_sedimentary_wentworth_grain_size, container, false);
 
         // This id must belong to the inflated layout, or else findViewById returns null.
-        sedimentaryWentworthGrainSizeChartImageView = (ImageView) view.findViewById(R.id.sedimentaryWentworthGrainSizeChartImageView);
+        sedimentaryWentworthGrainSizeChartImageView = view.findViewById(R.id.sedimentaryWentworthGrainSizeChartImageView);
         sedimentaryWentworthGrainSizeChartAttacher = new PhotoViewAttacher(sedimentaryWentworthGrainSizeChartImageView);
         sedimentaryWentworthGrainSizeChartAttacher.update();
 
