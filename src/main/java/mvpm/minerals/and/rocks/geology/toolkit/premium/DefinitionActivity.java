@@ -221,10 +221,9 @@ public class DefinitionActivity extends AppCompatActivity {
         stringGalleryPhoto = getIntent().getStringExtra("gallery_image");
 
         // The layout must declare HackyViewPager at this id, or the cast fails.
-        final ViewPager pager = (HackyViewPager) findViewById(R.id.thin_photo_mineral_thin_section_page_gallery);
+        viewPager = (HackyViewPager) findViewById(R.id.thin_photo_mineral_thin_section_page_gallery);
         final ImageView leftNav = findViewById(R.id.left_arrow_thin);
         final ImageView rightNav = findViewById(R.id.right_arrow_thin);
-        viewPager = pager;
         // The adapter reads stringGalleryPhoto when it is constructed, so this must stay after
         // that field is assigned above.
         viewPager.setAdapter(new SamplePagerAdapterThinSections());
@@ -258,7 +257,7 @@ public class DefinitionActivity extends AppCompatActivity {
                 viewPager.setCurrentItem(tab);
             }
         });
-        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -291,10 +290,9 @@ public class DefinitionActivity extends AppCompatActivity {
         stringMacroscopicPhoto = getIntent().getStringExtra("IMAGE_hand_specimen");
 
         // The layout must declare HackyViewPager at this id, or the cast fails.
-        final ViewPager pagerMacroscopic = (HackyViewPager) findViewById(R.id.thin_photo_mineral_thin_section_page_macroscopic_image);
+        viewPagerMacroscopicPhoto = (HackyViewPager) findViewById(R.id.thin_photo_mineral_thin_section_page_macroscopic_image);
         final ImageView leftNavMacroscopic = findViewById(R.id.left_arrow_macro);
         final ImageView rightNavMacroscopic = findViewById(R.id.right_arrow_macro);
-        viewPagerMacroscopicPhoto = pagerMacroscopic;
         // The adapter reads stringMacroscopicPhoto when it is constructed, so this must stay after
         // that field is assigned above.
         viewPagerMacroscopicPhoto.setAdapter(new SamplePagerAdapterMacroscopicPhoto());
@@ -323,7 +321,7 @@ public class DefinitionActivity extends AppCompatActivity {
                 viewPagerMacroscopicPhoto.setCurrentItem(tab);
             }
         });
-        pagerMacroscopic.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        viewPagerMacroscopicPhoto.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -548,9 +546,7 @@ public class DefinitionActivity extends AppCompatActivity {
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             // getActiveNetworkInfo returns null when there is no active network, so the null check
             // comes first.
-            boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
-
-            return isConnected;
+            return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
         }
 
         @Override
@@ -654,9 +650,7 @@ public class DefinitionActivity extends AppCompatActivity {
             ConnectivityManager connectivityManager
                     = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
-            boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
-
-            return isConnected;
+            return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
         }
 
         @Override

@@ -104,8 +104,7 @@ public class DefinitionOreTexturesActivity extends AppCompatActivity {
 
 		// The adapter must be built after stringOrePhotoTextures is read, because its field
 		// initializer splits that string during construction.
-		SamplePagerAdapterOreTextures adapterImages = new SamplePagerAdapterOreTextures();
-		viewPager.setAdapter(adapterImages);
+		viewPager.setAdapter(new SamplePagerAdapterOreTextures());
 
 	}
 

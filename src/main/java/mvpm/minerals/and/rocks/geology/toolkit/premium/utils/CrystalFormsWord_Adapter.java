@@ -61,13 +61,7 @@ public class CrystalFormsWord_Adapter extends RecyclerView.Adapter<CrystalFormsW
 
         holder.crystal_form_Text1.setText(crystal_form_word.getSecond_name());
 
-        // This Intent is only used to read the file name back as a String extra. It is never
-        // started.
-        Intent intentDefinitionCrystalFormsImage = new Intent();
-
-        intentDefinitionCrystalFormsImage.putExtra("base_form_image", crystal_form_word.getBase_form_image());
-
-        stringDefinitionCrystalFormsImage = intentDefinitionCrystalFormsImage.getStringExtra("base_form_image");
+        stringDefinitionCrystalFormsImage = crystal_form_word.getBase_form_image();
         Log.v("eroarekeys", stringDefinitionCrystalFormsImage);
 
         try {

@@ -59,11 +59,7 @@ public class FossilsKeysWord_Adapter extends RecyclerView.Adapter<FossilsKeysWor
         holder.fossilText1.setText(item.getFossil_main_section());
         holder.fossilText2.setText(item.getGeological_range());
 
-        // The small image name is placed in a local intent and read back as a String before it is
-        // used in the asset path.
-        Intent intent = new Intent();
-        intent.putExtra("small_image", item.getSmall_image());
-        stringDefinitionFossilsKeysSmallImage = intent.getStringExtra("small_image");
+        stringDefinitionFossilsKeysSmallImage = item.getSmall_image();
         Log.v("eroarekeys", stringDefinitionFossilsKeysSmallImage);
         //small image
         try {

@@ -51,8 +51,7 @@ public class GemstonesWord_Adapter extends RecyclerView.Adapter<GemstonesWord_Ad
 
         // inflate the layout
         View fossilsKeysView = inflater.inflate(R.layout.gemstone_item,parent,false);
-        ViewHolder viewHolder = new ViewHolder(fossilsKeysView, context);
-        return viewHolder;
+        return new ViewHolder(fossilsKeysView, context);
     }
 
     @Override
@@ -64,13 +63,8 @@ public class GemstonesWord_Adapter extends RecyclerView.Adapter<GemstonesWord_Ad
         holder.gemstoneText2.setText(gemstones.getImage_thumb_key());
         holder.gemstoneText3.setText(gemstones.getImage_thumb_desc());
 
-        // This Intent is never started. It only carries the two colour strings into the static
-        // fields above.
-        Intent intent = new Intent();
-        intent.putExtra("image_thumb_color_1", gemstones.getImage_thumb_color_1());
-        intent.putExtra("image_thumb_color_2", gemstones.getImage_thumb_color_2());
-        stringDefinitionGemstonesThumbColor_1 = intent.getStringExtra("image_thumb_color_1");
-        stringDefinitionGemstonesThumbColor_2 = intent.getStringExtra("image_thumb_color_2");
+        stringDefinitionGemstonesThumbColor_1 = gemstones.getImage_thumb_color_1();
+        stringDefinitionGemstonesThumbColor_2 = gemstones.getImage_thumb_color_2();
 
         Log.v("eroarekeys", stringDefinitionGemstonesThumbColor_1);
         Log.v("eroarekeys", stringDefinitionGemstonesThumbColor_2);

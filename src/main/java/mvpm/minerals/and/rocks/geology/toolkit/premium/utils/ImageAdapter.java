@@ -56,9 +56,7 @@ public class ImageAdapter extends BaseAdapter {
         // Inflates only when there is no view to recycle. Label and bitmap are set on every call,
         // so a reused view never keeps the previous item's content.
         if (convertView == null) {
-            View gridView = new View(mContext);
-            gridView = inflater.inflate(R.layout.grid_layout, null);
-            convertView = gridView;
+            convertView = inflater.inflate(R.layout.grid_layout, null);
         }
         TextView textView = convertView
                 .findViewById(R.id.grid_item_label);

@@ -38,8 +38,7 @@ public class MetamorphicWord_Adapter extends RecyclerView.Adapter<MetamorphicWor
         // inflata il layout
         View rocktextlista = inflater.inflate(R.layout.rock_item,parent,false);
 
-        ViewHolder viewHolder = new ViewHolder(rocktextlista, context);
-        return viewHolder;
+        return new ViewHolder(rocktextlista, context);
     }
 
     @Override

@@ -39,8 +39,7 @@ public class OreTexturesWord_Adapter extends RecyclerView.Adapter<OreTexturesWor
         // inflate the layout
         View orettexturetextlista = inflater.inflate(R.layout.mineral_oretexture_item,parent,false);
 
-        ViewHolder viewHolder = new ViewHolder(orettexturetextlista, context);
-        return viewHolder;
+        return new ViewHolder(orettexturetextlista, context);
     }
 
     @Override

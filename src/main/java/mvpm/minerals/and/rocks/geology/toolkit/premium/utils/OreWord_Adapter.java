@@ -41,8 +41,7 @@ public class OreWord_Adapter extends RecyclerView.Adapter<OreWord_Adapter.ViewHo
         // inflate the layout
         View mineraloretextlista = inflater.inflate(R.layout.mineralore_item,parent,false);
 
-        ViewHolder viewHolder = new ViewHolder(mineraloretextlista, context);
-        return viewHolder;
+        return new ViewHolder(mineraloretextlista, context);
     }
 
     @Override

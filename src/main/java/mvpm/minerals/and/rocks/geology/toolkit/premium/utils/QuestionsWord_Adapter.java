@@ -40,8 +40,7 @@ public class QuestionsWord_Adapter extends RecyclerView.Adapter<QuestionsWord_Ad
 
 		// inflate the layout
 		View questionsView = inflater.inflate(R.layout.questions_item,parent,false);
-		ViewHolder viewHolder = new ViewHolder(questionsView, context);
-		return viewHolder;
+		return new ViewHolder(questionsView, context);
 	}
 
 	@Override

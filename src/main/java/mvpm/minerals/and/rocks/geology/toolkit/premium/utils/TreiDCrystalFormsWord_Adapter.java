@@ -103,12 +103,7 @@ public class TreiDCrystalFormsWord_Adapter extends RecyclerView.Adapter<TreiDCry
 
         setAnimation(holder.itemView, position);
         //thumbnail image name from the 3d/crystal_forms/thumbs folder
-        Intent intentStringDefinitionSmallImage = new Intent();
-        intentStringDefinitionSmallImage.putExtra("image",srx.getImage());
-        // This is a round trip through a throwaway Intent that is never started. getStringExtra
-        // gives back the name only when getImage() returned a String; any other type reads back as
-        // null.
-        stringDefinitionCrystalFormsSmallImage = intentStringDefinitionSmallImage.getStringExtra("image");
+        stringDefinitionCrystalFormsSmallImage = srx.getImage();
         Log.v("eroarecrystalFsmall", stringDefinitionCrystalFormsSmallImage);
         try {
             // For example, image "a.png" opens "3d/crystal_forms/thumbs/a.png". On a missing asset

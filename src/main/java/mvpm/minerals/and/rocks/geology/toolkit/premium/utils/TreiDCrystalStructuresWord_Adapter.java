@@ -104,11 +104,7 @@ public class TreiDCrystalStructuresWord_Adapter extends RecyclerView.Adapter<Tre
 
         setAnimation(holder.itemView, position);
         //thumbnail image name from the 3d/crystal_structures/thumbs folder
-        Intent intentStringDefinitionSmallImage = new Intent();
-        intentStringDefinitionSmallImage.putExtra("image",srx.getImage());
-        // This is a round trip through an Intent that is never started. getStringExtra returns the
-        // name only if getImage() gave a String, otherwise null.
-        stringDefinitionCrystalStructuresSmallImage = intentStringDefinitionSmallImage.getStringExtra("image");
+        stringDefinitionCrystalStructuresSmallImage = srx.getImage();
         Log.v("eroarecrystalSsmall", stringDefinitionCrystalStructuresSmallImage);
         try {
             // For example, image "a.png" opens "3d/crystal_structures/thumbs/a.png". A missing

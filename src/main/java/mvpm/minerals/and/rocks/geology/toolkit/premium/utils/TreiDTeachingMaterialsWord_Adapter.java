@@ -92,11 +92,7 @@ public class TreiDTeachingMaterialsWord_Adapter extends RecyclerView.Adapter<Tre
 
         setAnimation(holder.itemView, position);
         //thumbnail image name from the 3d/teaching_materials/thumbs folder
-        Intent intentStringDefinitionSmallImage = new Intent();
-        intentStringDefinitionSmallImage.putExtra("image",srx.getImage());
-        // The throwaway Intent is never started. getStringExtra yields the name only when
-        // getImage() returned a String, else null.
-        stringDefinitionTeachingMaterialsSmallImage = intentStringDefinitionSmallImage.getStringExtra("image");
+        stringDefinitionTeachingMaterialsSmallImage = srx.getImage();
         Log.v("eroareteachingMsmall", stringDefinitionTeachingMaterialsSmallImage);
         try {
             // For example, image "a.png" opens "3d/teaching_materials/thumbs/a.png". On a missing

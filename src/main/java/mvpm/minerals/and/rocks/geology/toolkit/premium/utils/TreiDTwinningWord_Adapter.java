@@ -101,11 +101,7 @@ public class TreiDTwinningWord_Adapter extends RecyclerView.Adapter<TreiDTwinnin
 
         setAnimation(holder.itemView, position);
         //thumbnail image name from the 3d/twinning/thumbs folder
-        Intent intentStringDefinitionSmallImage = new Intent();
-        intentStringDefinitionSmallImage.putExtra("image",srx.getImage());
-        // This is a round trip through an Intent that is never started. getStringExtra returns the
-        // name only when getImage() gave a String, otherwise null.
-        stringDefinitionTwinningSmallImage = intentStringDefinitionSmallImage.getStringExtra("image");
+        stringDefinitionTwinningSmallImage = srx.getImage();
         Log.v("eroarecrystalFsmall", stringDefinitionTwinningSmallImage);
         try {
             // For example, image "a.png" opens "3d/twinning/thumbs/a.png". A missing asset is

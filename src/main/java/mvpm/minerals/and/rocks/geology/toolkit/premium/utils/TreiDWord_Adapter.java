@@ -59,8 +59,7 @@ public class TreiDWord_Adapter extends RecyclerView.Adapter<TreiDWord_Adapter.Vi
         LayoutInflater layoutInflater = LayoutInflater.from(context);
 
         View view = layoutInflater.inflate(R.layout.treid_item, viewGroup, false);
-        ViewHolder viewHolder = new ViewHolder(view,context);
-        return viewHolder;
+        return new ViewHolder(view, context);
     }
 
     @Override
@@ -74,9 +73,7 @@ public class TreiDWord_Adapter extends RecyclerView.Adapter<TreiDWord_Adapter.Vi
         viewHolder.Text3.setText(data_list.getRocktype());
         setAnimation(viewHolder.itemView, position);
 
-        Intent mIntent =new Intent();
-        mIntent.putExtra("image",data_list.getImage());
-        stringDefinitionTreiDSmallImage = mIntent.getStringExtra("image");
+        stringDefinitionTreiDSmallImage = data_list.getImage();
         Log.v("eroaretreidsmall",stringDefinitionTreiDSmallImage);
         try {
 

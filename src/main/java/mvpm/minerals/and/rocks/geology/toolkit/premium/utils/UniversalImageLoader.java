@@ -61,10 +61,8 @@ public class UniversalImageLoader {
      * The loaded URI is append + imgURL + fileType, e.g. "p/" + "a" + ".jpg" gives "p/a.jpg".
      * ImageLoader must already be initialised with getConfig().
      */
-    public static void setImage(String imgURL, PhotoView image, final ProgressBar mProgressBar, String append,String fileType){
+    public static void setImage(String imgURL, PhotoView image, final ProgressBar spinner, String append,String fileType){
         ImageLoader imageLoader = ImageLoader.getInstance();
-
-        final ProgressBar spinner = mProgressBar;
 
 
         // The spinner is shown on start and hidden on failure, completion and cancellation alike.

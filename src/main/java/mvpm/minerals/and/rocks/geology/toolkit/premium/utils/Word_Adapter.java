@@ -52,8 +52,7 @@ public class Word_Adapter extends RecyclerView.Adapter<Word_Adapter.ViewHolder> 
         LayoutInflater layoutInflater = LayoutInflater.from(context);
 
         View view = layoutInflater.inflate(R.layout.mineral_item, viewGroup, false);
-        ViewHolder viewHolder = new ViewHolder(view,context);
-        return viewHolder;
+        return new ViewHolder(view, context);
     }
 
     @Override
@@ -66,11 +65,7 @@ public class Word_Adapter extends RecyclerView.Adapter<Word_Adapter.ViewHolder> 
         viewHolder.mineralTextRelief.setText(data_list.getPpl_relief());
         viewHolder.mineralTextOpticalSign.setText(data_list.getXpl_uniaxial());
 
-        // The crossed image name passes through an Intent extra and is read back as a String
-        // before use as a file name.
-        Intent mIntent =new Intent();
-        mIntent.putExtra("IMAGE_crossed",data_list.getCrossed());
-        stringDefinitionMineralTransmittedSmallImage = mIntent.getStringExtra("IMAGE_crossed");
+        stringDefinitionMineralTransmittedSmallImage = data_list.getCrossed();
         Log.v("eroaremineralsmall",stringDefinitionMineralTransmittedSmallImage);
         try {
             // The thumbnail is the crossed image from assets: "a.jpg" opens
