@@ -52,9 +52,9 @@ public class TreiDCrystalFormsWord_Adapter extends RecyclerView.Adapter<TreiDCry
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         public Context context;
-        public TextView Text1;
-        public TextView Text2;
-        public TextView Text3;
+        public TextView mineralText;
+        public TextView chemicalText;
+        public TextView classText;
         public ImageView imageSmallImage;
 
         public ViewHolder(View itemView, final Context context) {
@@ -64,9 +64,9 @@ public class TreiDCrystalFormsWord_Adapter extends RecyclerView.Adapter<TreiDCry
             // it, which holds because a holder is always created before it is bound.
             mContext = context ;
 
-            Text1 = itemView.findViewById(R.id.crystalforms_minerals);
-            Text2 = itemView.findViewById(R.id.crystalforms_chemical);
-            Text3 = itemView.findViewById(R.id.crystalforms_classOrsubclass);
+            mineralText = itemView.findViewById(R.id.crystalforms_minerals);
+            chemicalText = itemView.findViewById(R.id.crystalforms_chemical);
+            classText = itemView.findViewById(R.id.crystalforms_classOrsubclass);
             imageSmallImage = itemView.findViewById(R.id.crystalforms_image_thumb);
 
             itemView.setOnClickListener(new View.OnClickListener() {
@@ -96,10 +96,10 @@ public class TreiDCrystalFormsWord_Adapter extends RecyclerView.Adapter<TreiDCry
     public void onBindViewHolder(TreiDCrystalFormsWord_Adapter.ViewHolder holder, int position) {
         // Get the data model based on position
         DictionaryModelTreiDCrystalForms srx = data.get(position);
-        holder.Text1.setText(srx.getId());
+        holder.mineralText.setText(srx.getId());
         // Parsed as HTML so markup in the formula renders. SPANNABLE keeps the resulting spans.
-        holder.Text2.setText(Html.fromHtml(srx.getChemical()),TextView.BufferType.SPANNABLE);
-        holder.Text3.setText(Html.fromHtml(srx.getClassOrsubclass()),TextView.BufferType.SPANNABLE);
+        holder.chemicalText.setText(Html.fromHtml(srx.getChemical()),TextView.BufferType.SPANNABLE);
+        holder.classText.setText(Html.fromHtml(srx.getClassOrsubclass()),TextView.BufferType.SPANNABLE);
 
         setAnimation(holder.itemView, position);
         //thumbnail image name from the 3d/crystal_forms/thumbs folder

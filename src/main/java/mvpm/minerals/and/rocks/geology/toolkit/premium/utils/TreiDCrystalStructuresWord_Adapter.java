@@ -52,9 +52,9 @@ public class TreiDCrystalStructuresWord_Adapter extends RecyclerView.Adapter<Tre
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         public Context context;
-        public TextView Text1;
-        public TextView Text2;
-        public TextView Text3;
+        public TextView mineralText;
+        public TextView chemicalText;
+        public TextView classText;
         public ImageView imageSmallImage;
 
         public ViewHolder(View itemView, final Context context) {
@@ -64,9 +64,9 @@ public class TreiDCrystalStructuresWord_Adapter extends RecyclerView.Adapter<Tre
             // on it, which holds because creation always precedes binding.
             mContext = context ;
 
-            Text1 = itemView.findViewById(R.id.crystalstructures_minerals);
-            Text2 = itemView.findViewById(R.id.crystalstructures_chemical);
-            Text3 = itemView.findViewById(R.id.crystalstructures_classOrsubclass);
+            mineralText = itemView.findViewById(R.id.crystalstructures_minerals);
+            chemicalText = itemView.findViewById(R.id.crystalstructures_chemical);
+            classText = itemView.findViewById(R.id.crystalstructures_classOrsubclass);
             imageSmallImage = itemView.findViewById(R.id.crystalstructures_image_thumb);
 
             itemView.setOnClickListener(new View.OnClickListener() {
@@ -98,9 +98,9 @@ public class TreiDCrystalStructuresWord_Adapter extends RecyclerView.Adapter<Tre
         DictionaryModelTreiDCrystalStructures srx = data.get(position);
         // Unlike the crystal forms list, the name is parsed as HTML too, so markup in ids renders
         // instead of showing as tags.
-        holder.Text1.setText(Html.fromHtml(srx.getId()),TextView.BufferType.SPANNABLE);
-        holder.Text2.setText(Html.fromHtml(srx.getChemical()),TextView.BufferType.SPANNABLE);
-        holder.Text3.setText(Html.fromHtml(srx.getClassOrsubclass()),TextView.BufferType.SPANNABLE);
+        holder.mineralText.setText(Html.fromHtml(srx.getId()),TextView.BufferType.SPANNABLE);
+        holder.chemicalText.setText(Html.fromHtml(srx.getChemical()),TextView.BufferType.SPANNABLE);
+        holder.classText.setText(Html.fromHtml(srx.getClassOrsubclass()),TextView.BufferType.SPANNABLE);
 
         setAnimation(holder.itemView, position);
         //thumbnail image name from the 3d/crystal_structures/thumbs folder

@@ -52,7 +52,7 @@ public class TreiDTeachingMaterialsWord_Adapter extends RecyclerView.Adapter<Tre
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         public Context context;
-        public TextView Text1;
+        public TextView materialNameText;
         public ImageView imageSmallImage;
 
         public ViewHolder(View itemView, final Context context) {
@@ -62,7 +62,7 @@ public class TreiDTeachingMaterialsWord_Adapter extends RecyclerView.Adapter<Tre
             // which holds because a holder is created before it is bound.
             mContext = context ;
 
-            Text1 = itemView.findViewById(R.id.teachingmaterials_material_name);
+            materialNameText = itemView.findViewById(R.id.teachingmaterials_material_name);
             imageSmallImage = itemView.findViewById(R.id.teachingmaterials_image_thumb);
 
             itemView.setOnClickListener(new View.OnClickListener() {
@@ -88,7 +88,7 @@ public class TreiDTeachingMaterialsWord_Adapter extends RecyclerView.Adapter<Tre
         // Get the data model based on position
         DictionaryModelTreiDTeachingMaterials srx = data.get(position);
         // Parsed as HTML so markup in the name renders. SPANNABLE keeps the spans.
-        holder.Text1.setText(Html.fromHtml(srx.getId()),TextView.BufferType.SPANNABLE);
+        holder.materialNameText.setText(Html.fromHtml(srx.getId()),TextView.BufferType.SPANNABLE);
 
         setAnimation(holder.itemView, position);
         //thumbnail image name from the 3d/teaching_materials/thumbs folder

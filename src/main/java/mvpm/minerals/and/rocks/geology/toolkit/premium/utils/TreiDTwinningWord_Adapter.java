@@ -52,9 +52,9 @@ public class TreiDTwinningWord_Adapter extends RecyclerView.Adapter<TreiDTwinnin
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         public Context context;
-        public TextView Text1;
-        public TextView Text2;
-        public TextView Text3;
+        public TextView mineralText;
+        public TextView chemicalText;
+        public TextView typeOfTwinText;
         public ImageView imageSmallImage;
 
         public ViewHolder(View itemView, final Context context) {
@@ -64,9 +64,9 @@ public class TreiDTwinningWord_Adapter extends RecyclerView.Adapter<TreiDTwinnin
             // it, which holds because creation always precedes binding.
             mContext = context ;
 
-            Text1 = itemView.findViewById(R.id.twinning_minerals);
-            Text2 = itemView.findViewById(R.id.twinning_chemical);
-            Text3 = itemView.findViewById(R.id.twinning_typeOftwin);
+            mineralText = itemView.findViewById(R.id.twinning_minerals);
+            chemicalText = itemView.findViewById(R.id.twinning_chemical);
+            typeOfTwinText = itemView.findViewById(R.id.twinning_typeOftwin);
             imageSmallImage = itemView.findViewById(R.id.twinning_image_thumb);
 
             itemView.setOnClickListener(new View.OnClickListener() {
@@ -95,9 +95,9 @@ public class TreiDTwinningWord_Adapter extends RecyclerView.Adapter<TreiDTwinnin
         DictionaryModelTreiDTwinning srx = data.get(position);
         // The name is set as plain text, so any markup in an id shows literally, unlike the two
         // HTML fields below.
-        holder.Text1.setText(srx.getId());
-        holder.Text2.setText(Html.fromHtml(srx.getChemical()),TextView.BufferType.SPANNABLE);
-        holder.Text3.setText(Html.fromHtml(srx.getTypeOfTwin()),TextView.BufferType.SPANNABLE);
+        holder.mineralText.setText(srx.getId());
+        holder.chemicalText.setText(Html.fromHtml(srx.getChemical()),TextView.BufferType.SPANNABLE);
+        holder.typeOfTwinText.setText(Html.fromHtml(srx.getTypeOfTwin()),TextView.BufferType.SPANNABLE);
 
         setAnimation(holder.itemView, position);
         //thumbnail image name from the 3d/twinning/thumbs folder

@@ -68,9 +68,9 @@ public class TreiDWord_Adapter extends RecyclerView.Adapter<TreiDWord_Adapter.Vi
         DictionaryModelTreiD data_list = data.get(position);
 
         // The id is parsed as HTML, so any markup in it renders as styled text.
-        viewHolder.Text1.setText(Html.fromHtml(data_list.getId()));
-        viewHolder.Text2.setText(data_list.getRock());
-        viewHolder.Text3.setText(data_list.getRocktype());
+        viewHolder.mineralText.setText(Html.fromHtml(data_list.getId()));
+        viewHolder.rockText.setText(data_list.getRock());
+        viewHolder.rockTypeText.setText(data_list.getRocktype());
         setAnimation(viewHolder.itemView, position);
 
         stringDefinitionTreiDSmallImage = data_list.getImage();
@@ -109,9 +109,9 @@ public class TreiDWord_Adapter extends RecyclerView.Adapter<TreiDWord_Adapter.Vi
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        public TextView Text1;
-        public TextView Text2;
-        public TextView Text3;
+        public TextView mineralText;
+        public TextView rockText;
+        public TextView rockTypeText;
         public ImageView imageSmallImage;
         public Context context;
 
@@ -122,9 +122,9 @@ public class TreiDWord_Adapter extends RecyclerView.Adapter<TreiDWord_Adapter.Vi
             // This is where the adapter gets the Context used for assets and animations.
             mContext = context;
 
-            Text1 = itemView.findViewById(R.id.treid_minerals);
-            Text2 = itemView.findViewById(R.id.treid_rock);
-            Text3 = itemView.findViewById(R.id.treid_rock_type);
+            mineralText = itemView.findViewById(R.id.treid_minerals);
+            rockText = itemView.findViewById(R.id.treid_rock);
+            rockTypeText = itemView.findViewById(R.id.treid_rock_type);
             imageSmallImage = itemView.findViewById(R.id.treid_image_thumb);
 
 
