@@ -50,8 +50,8 @@ public class GemstonesWord_Adapter extends RecyclerView.Adapter<GemstonesWord_Ad
         LayoutInflater inflater = LayoutInflater.from(context);
 
         // inflate the layout
-        View fossilsKeysView = inflater.inflate(R.layout.gemstone_item,parent,false);
-        return new ViewHolder(fossilsKeysView, context);
+        View view = inflater.inflate(R.layout.gemstone_item,parent,false);
+        return new ViewHolder(view, context);
     }
 
     @Override

@@ -36,9 +36,9 @@ public class MetamorphicWord_Adapter extends RecyclerView.Adapter<MetamorphicWor
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         // inflata il layout
-        View rocktextlista = inflater.inflate(R.layout.rock_item,parent,false);
+        View view = inflater.inflate(R.layout.rock_item,parent,false);
 
-        return new ViewHolder(rocktextlista, context);
+        return new ViewHolder(view, context);
     }
 
     @Override

@@ -37,9 +37,9 @@ public class OreTexturesWord_Adapter extends RecyclerView.Adapter<OreTexturesWor
         LayoutInflater inflater = LayoutInflater.from(context);
 
         // inflate the layout
-        View orettexturetextlista = inflater.inflate(R.layout.mineral_oretexture_item,parent,false);
+        View view = inflater.inflate(R.layout.mineral_oretexture_item,parent,false);
 
-        return new ViewHolder(orettexturetextlista, context);
+        return new ViewHolder(view, context);
     }
 
     @Override

@@ -39,9 +39,9 @@ public class OreWord_Adapter extends RecyclerView.Adapter<OreWord_Adapter.ViewHo
         LayoutInflater inflater = LayoutInflater.from(context);
 
         // inflate the layout
-        View mineraloretextlista = inflater.inflate(R.layout.mineralore_item,parent,false);
+        View view = inflater.inflate(R.layout.mineralore_item,parent,false);
 
-        return new ViewHolder(mineraloretextlista, context);
+        return new ViewHolder(view, context);
     }
 
     @Override
