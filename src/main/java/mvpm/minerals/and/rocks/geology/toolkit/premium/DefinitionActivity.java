@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.Html;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -352,46 +353,46 @@ public class DefinitionActivity extends AppCompatActivity {
         imageImage = findViewById(R.id.thin_photo_mineral_thin_section_page);
 
         // Extras may contain HTML markup, which fromHtml renders as styled text.
-        wordText.setText(android.text.Html.fromHtml(word + " | " + generalFormula));
+        wordText.setText(Html.fromHtml(word + " | " + generalFormula));
         wordText.setSelected(true);
 
-        TextViewppl_caption_text.setText(android.text.Html.fromHtml(pplCaption));
-        TextViewxpl_caption_text.setText(android.text.Html.fromHtml(xplCaption));
-        TextViewmicroscopic_fov_text.setText(android.text.Html.fromHtml(microscopicFov));
-        TextViewmicroscopic_copyright_text.setText(android.text.Html.fromHtml(microscopicCopyright));
-        TextViewhand_fov_text.setText(android.text.Html.fromHtml(handFov));
-        TextViewhand_caption_text.setText(android.text.Html.fromHtml(handCaption));
-        TextViewhand_copyright_text.setText(android.text.Html.fromHtml(handCopyright));
+        TextViewppl_caption_text.setText(Html.fromHtml(pplCaption));
+        TextViewxpl_caption_text.setText(Html.fromHtml(xplCaption));
+        TextViewmicroscopic_fov_text.setText(Html.fromHtml(microscopicFov));
+        TextViewmicroscopic_copyright_text.setText(Html.fromHtml(microscopicCopyright));
+        TextViewhand_fov_text.setText(Html.fromHtml(handFov));
+        TextViewhand_caption_text.setText(Html.fromHtml(handCaption));
+        TextViewhand_copyright_text.setText(Html.fromHtml(handCopyright));
 
-        TextViewthin_ppl_relief_text.setText(android.text.Html.fromHtml(thinPplrelief));
-        TextViewthin_ppl_form_text.setText(android.text.Html.fromHtml(thinPplform));
-        TextViewthin_ppl_color_text.setText(android.text.Html.fromHtml(thinPplcolor));
-        TextViewthin_ppl_pleochroism_text.setText(android.text.Html.fromHtml(thinPplpleochroism));
-        TextViewthin_ppl_cleavage_text.setText(android.text.Html.fromHtml(thinPplcleavage));
+        TextViewthin_ppl_relief_text.setText(Html.fromHtml(thinPplrelief));
+        TextViewthin_ppl_form_text.setText(Html.fromHtml(thinPplform));
+        TextViewthin_ppl_color_text.setText(Html.fromHtml(thinPplcolor));
+        TextViewthin_ppl_pleochroism_text.setText(Html.fromHtml(thinPplpleochroism));
+        TextViewthin_ppl_cleavage_text.setText(Html.fromHtml(thinPplcleavage));
 
-        TextViewthin_xpl_isotropy_text.setText(android.text.Html.fromHtml(thinXplisotropy));
-        TextViewthin_xpl_interference_text.setText(android.text.Html.fromHtml(thinXplinterference));
-        TextViewthin_xpl_extinction_text.setText(android.text.Html.fromHtml(thinXplextinction));
-        TextViewthin_xpl_twins_text.setText(android.text.Html.fromHtml(thinXpltwins));
+        TextViewthin_xpl_isotropy_text.setText(Html.fromHtml(thinXplisotropy));
+        TextViewthin_xpl_interference_text.setText(Html.fromHtml(thinXplinterference));
+        TextViewthin_xpl_extinction_text.setText(Html.fromHtml(thinXplextinction));
+        TextViewthin_xpl_twins_text.setText(Html.fromHtml(thinXpltwins));
         // This extra and a few others below are set as plain text, so any markup in them appears
         // literally.
         TextViewthin_xpl_uniaxial_text.setText(thinXpluniaxial);
-        TextViewthin_xpl_2v_text.setText(android.text.Html.fromHtml(thinXpl2v));
+        TextViewthin_xpl_2v_text.setText(Html.fromHtml(thinXpl2v));
 
-        TextViewgeneral_formula_text.setText(android.text.Html.fromHtml(generalFormula));
+        TextViewgeneral_formula_text.setText(Html.fromHtml(generalFormula));
         TextViewgeneral_system_text.setText(generalSystem);
         TextViewgeneral_color_text.setText(generalColor);
         TextViewgeneral_lustre_text.setText(generalLustre);
-        TextViewgeneral_hardness_text.setText(android.text.Html.fromHtml(generalHardness));
-        TextViewgeneral_density_text.setText(android.text.Html.fromHtml(generalDensity));
-        TextViewthin_distinguishing_text.setText(android.text.Html.fromHtml(thinDistinguishing));
-        TextViewother_observations_text.setText(android.text.Html.fromHtml(otherObservations));
+        TextViewgeneral_hardness_text.setText(Html.fromHtml(generalHardness));
+        TextViewgeneral_density_text.setText(Html.fromHtml(generalDensity));
+        TextViewthin_distinguishing_text.setText(Html.fromHtml(thinDistinguishing));
+        TextViewother_observations_text.setText(Html.fromHtml(otherObservations));
         TextViewmineral_group.setText(mgroup);
-        TextViewmineral_alteration.setText(android.text.Html.fromHtml(malteration));
-        TextViewmineral_occurence.setText(android.text.Html.fromHtml(moccurence));
-        TextViewmineral_association.setText(android.text.Html.fromHtml(massociation));
-        TextViewmineral_abbreviation.setText(android.text.Html.fromHtml(mabbreviation));
-        TextViewmineral_etymology.setText(android.text.Html.fromHtml(metymology));
+        TextViewmineral_alteration.setText(Html.fromHtml(malteration));
+        TextViewmineral_occurence.setText(Html.fromHtml(moccurence));
+        TextViewmineral_association.setText(Html.fromHtml(massociation));
+        TextViewmineral_abbreviation.setText(Html.fromHtml(mabbreviation));
+        TextViewmineral_etymology.setText(Html.fromHtml(metymology));
 
         TablePPLVisibility = findViewById(R.id.tablePPLThinSectionsPage);
         TableXPLVisibility = findViewById(R.id.tableXPLThinSectionsPage);
